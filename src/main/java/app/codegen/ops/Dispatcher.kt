@@ -1,0 +1,17 @@
+package app.codegen.ops
+
+import core.context.Context2
+import core.syntax.tokens.Token
+
+class Dispatcher : Handler2 {
+    /**
+     * Both fields must be assigned before being read; reading an unset lateinit field throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var handlers: Array<Handler2>
+    lateinit var token: Token
+
+    override fun apply(emitter: Emitter, context: Context2): Any {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,12 @@
+package app.codegen.ops
+
+import lang.runtime.Context2
+
+class LeafNode() : Visitor<Any?> {
+
+
+    override fun apply(emitter: Emitter<Any?>, context: Context2): Any? {
+        return null
+    }
+
+}

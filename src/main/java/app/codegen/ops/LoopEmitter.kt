@@ -1,0 +1,7 @@
+package app.codegen.ops
+
+import lang.runtime.Context2
+
+class LoopEmitter: Emitter<Any?> {
+    override fun emit(node: Any?, context: Context2): Any? = null
+}

@@ -1,0 +1,9 @@
+package app.codegen.ops
+
+import lang.runtime.Context2
+
+class NameNode : Visitor<Any?> {
+    override fun apply(emitter: Emitter<Any?>, context: Context2): Any? {
+        return null
+    }
+}

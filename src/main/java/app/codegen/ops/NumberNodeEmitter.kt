@@ -1,0 +1,8 @@
+package app.codegen.ops
+
+import runtime.VoidResult
+import runtime.async.Context2
+
+class NumberNodeEmitter: Emitter<Any?> {
+    override fun emit(value: Any?, context: Context2<VoidResult>): Any? = TODO()
+}

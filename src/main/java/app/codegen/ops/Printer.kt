@@ -1,0 +1,9 @@
+package app.codegen.ops
+
+import core.context.Context2
+
+class Printer : Handler2 {
+    override fun apply(emitter: Emitter, context: Context2): Any {
+        TODO("Not yet implemented")
+    }
+}

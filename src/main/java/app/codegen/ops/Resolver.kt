@@ -1,0 +1,17 @@
+package app.codegen.ops
+
+import core.context.Context2
+import core.syntax.tokens.Marker
+
+class Resolver : Handler2 {
+    /**
+     * Both fields must be assigned before being read; reading an unset lateinit field throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var handlers: Array<Handler2>
+    lateinit var symbol: Marker
+
+    override fun apply(emitter: Emitter, context: Context2): Any {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,9 @@
+package app.codegen.ops
+
+import lang.runtime.Context2
+
+class ReturnEmitter():Emitter<Any?> {
+    override fun emit(node: Any?, context: Context2): Any? {
+        return null
+    }
+}

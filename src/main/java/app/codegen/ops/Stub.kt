@@ -1,0 +1,9 @@
+package app.codegen.ops
+
+import core.context.Context2
+
+class Stub : Emitter {
+    override fun emit(value: Any, context: Context2): Any {
+        TODO("Not yet implemented")
+    }
+}

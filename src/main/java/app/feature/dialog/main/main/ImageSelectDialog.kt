@@ -1,0 +1,75 @@
+package app.feature.dialog.main.main
+
+import android.app.Activity
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.feature.dialog.main.adapter.ImageAdapter
+import app.permission.dialog.checkViewGroup
+import app.ui.dialog.BaseDialog
+import com.common.data.model.bean.ImageSelectBean
+import com.seldevo.travel.daily.R
+
+class ImageSelectDialog(val activity: Activity) : BaseDialog(activity) {
+
+    interface Handler2 {
+        fun onImageSelected(imageSelectBean: ImageSelectBean)
+    }
+
+    var handler: Handler2? = null
+
+    var adapter: ImageAdapter? = null
+
+    /**
+     * Fixed list of six entries; the click callback's position is an index into this list.
+     */
+    val images = arrayListOf(
+        ImageSelectBean(2131558437),
+        ImageSelectBean(2131558438),
+        ImageSelectBean(2131558439),
+        ImageSelectBean(2131558440),
+        ImageSelectBean(2131558441),
+        ImageSelectBean(2131558442),
+    )
+
+    fun setListener(lisenter: Handler2) {
+        handler = lisenter
+    }
+
+    override fun initView() {
+        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+            dismiss()
+        }
+
+        // Three columns, so the six entries fill two rows.
+        findViewById<RecyclerView>(R.id.rcv_image).layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
+        adapter = ImageAdapter()
+        findViewById<RecyclerView>(R.id.rcv_image).adapter = adapter
+        adapter?.ያኖኖኖድድኖ(images)
+        // The position is used directly as an index into images, so get throws if it falls outside
+        // its six entries. A missing handler still dismisses the dialog.
+        adapter?.ሮድያድያኖኖያ { adapter, view, position ->
+            handler?.onImageSelected(images.get(position))
+            dismiss()
+        }
+
+        checkViewGroup(activity, findViewById<FrameLayout>(R.id.fl_a_container), 1)
+    }
+
+    override fun provideData(): Void? {
+        return null
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131493049
+    }
+
+    override fun getFooter(): Void? {
+        return null
+    }
+
+    override fun getDimAmount(): Float {
+        return 0.8f
+    }
+}

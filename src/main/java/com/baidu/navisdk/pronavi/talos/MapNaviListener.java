@@ -1,0 +1,35 @@
+package com.baidu.navisdk.pronavi.talos;
+
+import com.baidu.navisdk.module.talos.TalosMapController;
+import com.baidu.navisdk.pronavi.ui.base.ModuleContext;
+import com.baidu.talos.playground.container.BMTalosRootContainer;
+
+import runtime.jvm.internal.BaseDialog;
+
+/**
+ * Owns its own TalosMapController, and start, pause and stop forward to it unchanged.
+ */
+public final class MapNaviListener implements BMTalosRootContainer.OnEventListener {
+    public final Callback callback;
+    public final TalosMapController talosModule;
+
+    public MapNaviListener(ModuleContext moduleContext, Callback callback2) {
+        BaseDialog.checkParameterIsNotNull(moduleContext, "context");
+        // A null callback is accepted and passed on to the controller as is.
+        this.callback = callback2;
+        this.talosModule = new TalosMapController();
+        this.talosModule.setCallback(this.callback);
+    }
+
+    public final void start() {
+        this.talosModule.start();
+    }
+
+    public final void pause() {
+        this.talosModule.pause();
+    }
+
+    public final void stop() {
+        this.talosModule.stop();
+    }
+}

@@ -1,0 +1,13 @@
+package com.baidu.navisdk.pronavi.talos;
+
+import com.baidu.navisdk.pronavi.ui.base.ModuleContext;
+import com.baidu.talos.playground.container.BMTalosRootContainer;
+
+import runtime.jvm.internal.BaseDialog;
+
+public final class RgcsListener implements BMTalosRootContainer.OnEventListener {
+    public RgcsListener(ModuleContext moduleContext) {
+        // Rejects a null context; the listener keeps no reference to it.
+        BaseDialog.checkParameterIsNotNull(moduleContext, "context");
+    }
+}

@@ -1,0 +1,28 @@
+package com.baidu.navisdk.pronavi.talos;
+
+import com.baidu.navisdk.pronavi.ui.base.ModuleContext;
+import com.baidu.talos.playground.container.BMTalosRootContainer;
+
+import runtime.jvm.internal.BaseDialog;
+import runtime.jvm.internal.DefaultConstructorMarker;
+
+public final class RgpsListener implements BMTalosRootContainer.OnEventListener {
+    static {
+        // Runs once when the class loads; the created instance is not kept.
+        new Marker2(null);
+    }
+
+    public static final class Marker2 {
+        public Marker2() {
+        }
+
+        public Marker2(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public RgpsListener(ModuleContext moduleContext) {
+        // Rejects a null context, which is not stored.
+        BaseDialog.checkParameterIsNotNull(moduleContext, "context");
+    }
+}

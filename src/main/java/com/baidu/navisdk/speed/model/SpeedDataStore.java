@@ -1,0 +1,29 @@
+package com.baidu.navisdk.speed.model;
+
+import com.baidu.navisdk.pageframe.store.data.BaseStoreData;
+import com.baidu.navisdk.speed.data.AceLightData;
+import com.baidu.navisdk.speed.data.SpeedRangeData;
+
+import u12f5u12ebu12ebu12f5u1296u12ebu1296u122eu12eb.u12ebu1296u1296u122eu122eu12f5u12ebu1296u12ebu122e.u1296u12ebu1296u12eb;
+
+/**
+ * 车速数据存储
+ */
+public final class SpeedDataStore extends BaseStoreData {
+
+    /**
+     * Read when message 4501 arrives. Message 4502 uses the speed range data and 4500 uses the
+     * status data.
+     */
+    public final u1296u12ebu1296u12eb<AceLightData> getAceLightData() {
+        throw null;
+    }
+
+    public final u1296u12ebu1296u12eb<SpeedRangeData> getSpeedRangeData() {
+        throw null;
+    }
+
+    public final u1296u12ebu1296u12eb<Object> getAceStatusData() {
+        throw null;
+    }
+}

@@ -1,0 +1,124 @@
+package com.bridavex.cgxvdf.uiyihg
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.core.widget.NestedScrollView
+import app.permission.dialog.checkViewGroup
+import app.utils.dialog.AdLoader
+import app.utils.dialog.ExplainTextBinder
+import app.utils.dialog.StatusBarHelper
+import com.bridavex.cgxvdf.ppldfd.BaseActivity
+
+class GuideDetailsActivity : BaseActivity() {
+    override fun onPause() {
+        super.onPause()
+        AdLoader["isFirst"] = true
+    }
+    override val layoutId: Int
+        get() = 2131492899
+    companion object {
+        /**
+         * Read when the activity opens without start having set a city first.
+         */
+        private var city: String = "beijing"
+
+        /**
+         * The city lives in the companion, so it is shared by every instance and stays set until
+         * the next call.
+         */
+        fun start(activity: Activity, lyglBean: String) {
+            GuideDetailsActivity.city = lyglBean
+            activity.startActivity(Intent(activity, com.bridavex.cgxvdf.uiyihg.GuideDetailsActivity::class.java))
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_lygl_detaitl))
+        AdLoader["is_lygl"] = true
+        StatusBarHelper.applyTo(this,findViewById<RelativeLayout>(com.seldevo.travel.daily.R.id.rl_lygl_details_top))
+        StatusBarHelper.setLightStatusBar(this,true)
+        ExplainTextBinder.bind(findViewById<ImageView>(com.seldevo.travel.daily.R.id.iv_lygl_details_back),object :ExplainTextBinder.Handler2{
+            override fun onClick() {
+               finish()
+            }
+        })
+
+    }
+
+    override fun initData() {
+        // A NestedScrollView takes only one direct child, so this add must run just once per
+        // activity.
+        findViewById<NestedScrollView>(com.seldevo.travel.daily.R.id.sv_lygl_details).addView(inflateCityView(city))
+        // Names not listed fall back to the beijing slot, matching the fallback layout in
+        // inflateCityView.
+        when (city) {
+            "beijing" -> {
+                checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_detail_one), 1)
+            }
+            "shanghai" -> {
+                checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_detail_two), 1)
+            }
+            "chengdu" -> {
+                checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_detail_three), 1)
+            }
+            "hangzhou" -> {
+                checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_detail_four), 1)
+            }
+            "xian" -> {
+                checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_detail_five), 1)
+            }
+            "chongqing" -> {
+                checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_detail_six), 1)
+            }
+            "bali" -> {
+                checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_detail_bali), 1)
+            }
+            "lundun" -> {
+                checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_detail_lundun), 1)
+            }
+            else -> {
+                checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_detail_one), 1)
+            }
+        }
+    }
+
+    /**
+     * Inflated with no parent, so the MATCH_PARENT params must be set by hand before the view is
+     * added. An unknown city gets the same layout as beijing.
+     */
+    fun inflateCityView(city: String): View {
+        val ll = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.MATCH_PARENT
+        )
+        val view = when (city) {
+            "beijing" -> LayoutInflater.from(this)
+                .inflate(2131493757, null, false)
+            "shanghai" -> LayoutInflater.from(this)
+                .inflate(2131493760, null, false)
+            "chengdu" -> LayoutInflater.from(this)
+                .inflate(2131493759, null, false)
+            "hangzhou" -> LayoutInflater.from(this)
+                .inflate(2131493755, null, false)
+            "xian" -> LayoutInflater.from(this)
+                .inflate(2131493754, null, false)
+            "chongqing" -> LayoutInflater.from(this)
+                .inflate(2131493758, null, false)
+            "bali" -> LayoutInflater.from(this)
+                .inflate(2131493753, null, false)
+            "lundun" -> LayoutInflater.from(this)
+                .inflate(2131493756, null, false)
+            else -> LayoutInflater.from(this)
+                .inflate(2131493757, null, false)
+        }
+        view.layoutParams = ll
+        return view
+    }
+}
