@@ -1,0 +1,10 @@
+package com.dyfhdd.vnbhgf
+
+import android.content.Context
+import com.base.app.App
+
+/** The application context for code that has no Context of its own. */
+object DIALYIG {
+    @JvmStatic
+    fun getContext(): Context = App.getInstance()
+}
