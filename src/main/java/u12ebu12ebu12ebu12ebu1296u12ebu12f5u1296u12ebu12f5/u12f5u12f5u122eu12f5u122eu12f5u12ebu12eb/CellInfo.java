@@ -81,7 +81,7 @@ public abstract class CellInfo {
   }
 
   public final int getAsuLevel() {
-    return parseIntSafe(mcc);
+    return asuLevel;
   }
 
   /**

@@ -54,7 +54,7 @@ public final class BNBaseAceService<C extends PageLogic> extends BNModuleBaseSer
                 // break.
                 if (arg2 == 2251 || arg2 == 0) {
                     this.onStatusChange(message.arg1);
-                    throw null;
+                    break;
                 }
                 break;
 
@@ -62,13 +62,13 @@ public final class BNBaseAceService<C extends PageLogic> extends BNModuleBaseSer
 
                 // arg1 为引导灯状态，arg2 为灯数
                 this.onLightStatusChange(message.arg1, message.arg2);
-                throw null;
+                break;
 
             case 4502:
 
                 // arg1 为最低车速，arg2 为最高车速
                 this.onSpeedChange(message.arg1, message.arg2);
-                throw null;
+                break;
             default:
                 break;
             }
@@ -84,8 +84,7 @@ public final class BNBaseAceService<C extends PageLogic> extends BNModuleBaseSer
         // status indexes AceSpeedStatus.values(), so it must lie in 0 to count minus 1, or the
         // lookup throws ArrayIndexOutOfBoundsException.
         AceSpeedStatus aceSpeedStatus = AceSpeedStatus.values()[status];
-        store.getAceStatusData();
-        throw null;
+        store.getAceStatusData().postValue(aceSpeedStatus);
     }
 
     private final void onLightStatusChange(int lightStatus, int lightNum) {
@@ -98,8 +97,7 @@ public final class BNBaseAceService<C extends PageLogic> extends BNModuleBaseSer
         // lightNum is not checked.
         AceLightData aceLightData = new AceLightData(AceLightStatus.values()[lightStatus],
                 lightNum);
-        store.getAceLightData();
-        throw null;
+        store.getAceLightData().postValue(aceLightData);
     }
 
     private final void onSpeedChange(int minSpeed, int maxSpeed) {
@@ -110,8 +108,7 @@ public final class BNBaseAceService<C extends PageLogic> extends BNModuleBaseSer
 
         SpeedRangeData speedRangeData = new SpeedRangeData(minSpeed,
                 maxSpeed);
-        store.getSpeedRangeData();
-        throw null;
+        store.getSpeedRangeData().postValue(speedRangeData);
     }
 
     @Override

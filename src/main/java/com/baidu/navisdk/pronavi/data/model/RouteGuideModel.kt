@@ -334,7 +334,7 @@ class RouteGuideModel : BaseStoreData() {
     }
 
     fun isGuideStyleActive (guideStyle: GuideStyle) : Boolean {
-        return guideData.removeStyle(guideStyle)
+        return guideData.hasStyle(guideStyle)
     }
 
     fun updateRoadName(bundle: Bundle?) {

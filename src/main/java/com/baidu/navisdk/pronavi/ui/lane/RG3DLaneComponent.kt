@@ -77,7 +77,7 @@ open class RG3DLaneComponent(context: ModuleContext) :
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel?.getLaneData()?.removeObserver(laneObserver)
+        viewModel?.getLaneLineData()?.removeObserver(laneObserver)
         // Nulling the view after release makes the next createView build a fresh one.
         lineView?.release()
         lineView = null

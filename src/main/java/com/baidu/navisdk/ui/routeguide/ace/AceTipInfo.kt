@@ -1,0 +1,4 @@
+package com.baidu.navisdk.ui.routeguide.ace
+
+/** A part of the ACE panel, held by AceStore. */
+class AceTipInfo
