@@ -12,7 +12,7 @@ unpack() { # $1 = aar, $2 = classes dir
   local d="$T/aar/$(basename "$1" .aar)"
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -qo "$1" -d "$d"
-    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
     rm -f "$2/module-info.class"
     if [ -d "$d/res" ]; then
       find "$d/res" -name '*.xml' -path '*values*' | while read -r f; do

@@ -1,4 +1,4 @@
-package app.codegen.ops
+package app.codegen.ops.core
 
 import core.context.Context2
 import core.syntax.tokens.Token

@@ -78,4 +78,6 @@ class DeleteDialog(context: Context) : BaseDialog(context) {
         fun onConfirm()
     }
 
+    interface Handler2 : ClickListener
+
 }

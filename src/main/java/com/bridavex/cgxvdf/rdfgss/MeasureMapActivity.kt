@@ -53,24 +53,24 @@ import core.permission.kit.showPermissionTip
 import java.util.Observer
 
 class MeasureMapActivity : BaseActivity() {
-    private var baiduMap: BaiduMap? = null
+    var baiduMap: BaiduMap? = null
     private var locationReceiver: BroadcastReceiver? = null
-    private var location: BDLocation? = null
-    private var address: String? = null
+    var location: BDLocation? = null
+    var address: String? = null
     private var firstLocate = true
     private var measureMode = 0 // 0 - 默认，1 - 测面积，2 - 测距离
     /**
      * This holds up to two tapped points, or four rectangle corners after drawArea runs.
      */
-    private val points: ArrayList<LatLng> = ArrayList()
+    val points: ArrayList<LatLng> = ArrayList()
     private var myLocationData: MyLocationData? = null
     /**
      * This keeps its initial value until a location update with state 1 arrives.
      */
-    private var city: String = "北京"
-    private var currentLatitude = 0.0
-    private var currentLongitude = 0.0
-    private var accuracyRadius = 0f
+    var city: String = "北京"
+    var currentLatitude = 0.0
+    var currentLongitude = 0.0
+    var accuracyRadius = 0f
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     override fun getLayoutId(): Int = R.layout.act_map_measure
@@ -248,6 +248,16 @@ class MeasureMapActivity : BaseActivity() {
 
     override fun initData() {}
 
+    // The names the action classes call.
+    fun setMeasureMode(mode: Int) { measureMode = mode }
+    var locationData: MyLocationData?
+        get() = myLocationData
+        set(value) { myLocationData = value }
+    fun toggleMeasureFor(b: Boolean) = toggleMeasure(b)
+    fun isGpsEnabledFor() = isGpsEnabled()
+    fun startLocatingFor() = startLocating()
+    fun showCityPickerFor() = showLocationTipDialog()
+
     @SuppressLint("SetTextI18n")
     private fun toggleMeasure(b: Boolean) {
         // Measuring swaps the search bar and tool row for the measure panel, and it flips the
@@ -261,12 +271,12 @@ class MeasureMapActivity : BaseActivity() {
                 1 -> {
                     (findCachedView(R.id.tv_map_measure_title) as TextView).text = "测面积"
                     (findCachedView(R.id.tv_map_measure_result) as TextView).text = "0"
-                    (findCachedView(R.id.tv_map_measure_unit) as TextView).text = "km"
+                    (findCachedView(R.id.tv_map_measure_unit) as TextView).text = "km²"
                 }
                 2 -> {
                     (findCachedView(R.id.tv_map_measure_title) as TextView).text = "测长度"
                     (findCachedView(R.id.tv_map_measure_result) as TextView).text = "0"
-                    (findCachedView(R.id.tv_map_measure_unit) as TextView).text = "km"
+                    (findCachedView(R.id.tv_map_measure_unit) as TextView).text = "m"
                 }
             }
         } else {

@@ -155,7 +155,7 @@ class DiaryCalendarActivity: BaseActivity(), OnCalendarChangeListener {
         findViewById<DiaryCalendarView>(R.id.calendarView).refreshCalendar()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // 布局资源 ID
         return 2131492897
     }

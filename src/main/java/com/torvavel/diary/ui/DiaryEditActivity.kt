@@ -277,8 +277,8 @@ class DiaryEditActivity : BaseActivity() {
 
     private fun saveDiary() {
         // Storing the id back into preferences is what makes the next new diary get id + 1;
-        // re-saving an edited diary writes its own id there.
-        diaryId = id
+        // only a new diary moves it on.
+        if (currentBean?.id == 0) diaryId = id
         // The launched bean is filled in place, so the caller's object carries the saved values as
         // well.
         currentBean?.id = id

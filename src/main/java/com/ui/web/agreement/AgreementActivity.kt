@@ -101,7 +101,6 @@ class AgreementActivity : AppCompatActivity() {
         findViewById<WebView>(R.id.webView).setWebViewClient(webViewClient)
         findViewById<WebView>(R.id.webView).setWebChromeClient(chromeClient)
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true)
-        webSettings.setAppCacheEnabled(false)
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE)
         webSettings.setSupportZoom(true)
         webSettings.setUseWideViewPort(true)

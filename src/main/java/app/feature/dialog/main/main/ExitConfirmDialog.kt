@@ -7,7 +7,7 @@ import app.permission.dialog.checkViewGroup
 import app.ui.dialog.BaseDialog
 import com.seldevo.travel.daily.R
 
-class ExitConfirmDialog(val activity: Activity) : BaseDialog(activity) {
+open class ExitConfirmDialog(val activity: Activity) : BaseDialog(activity) {
 
     interface Handler2 {
         fun onConfirm()

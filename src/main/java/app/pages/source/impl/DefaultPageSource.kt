@@ -1,0 +1,3 @@
+package app.pages.source.impl
+
+class DefaultPageSource

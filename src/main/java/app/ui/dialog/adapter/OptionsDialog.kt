@@ -1,0 +1,15 @@
+package app.ui.dialog.adapter
+
+import com.dyfhdd.vnbhgf.DIALYIG
+import com.gartevex.calc.activity.RegionItem
+import com.seldevo.travel.daily.R
+
+/** The tax tool's regions: the string-array tax_regions, in list order. */
+object OptionsDialog {
+    @JvmStatic
+    fun getRegions(): List<RegionItem> =
+        DIALYIG.getContext().resources.getStringArray(R.array.tax_regions).map { RegionItem(it) }
+
+    @JvmStatic
+    fun getLocations(): List<RegionItem> = getRegions()
+}

@@ -1,0 +1,13 @@
+package app.util.dialog
+
+import android.view.View
+import app.permission.dialog.setOnClick
+
+object ExplainTextBinder {
+    interface Callback {
+        fun onClick()
+    }
+
+    @JvmStatic
+    fun bind(view: View, callback: Callback) = view.setOnClick { callback.onClick() }
+}

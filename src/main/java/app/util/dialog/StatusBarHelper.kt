@@ -1,0 +1,12 @@
+package app.util.dialog
+
+import android.app.Activity
+import android.view.View
+
+object StatusBarHelper {
+    @JvmStatic
+    fun applyTopPadding(activity: Activity, view: View?) = app.util.home.StatusBarHelper.adjustTopPadding(activity, view)
+
+    @JvmStatic
+    fun setLightMode(activity: Activity, light: Boolean) = app.util.home.StatusBarHelper.setLightStatusBar(activity, light)
+}

@@ -1,0 +1,13 @@
+package app.util.home
+
+import android.view.View
+import app.permission.dialog.setOnClick
+
+/** Click binding under the home tab's name. */
+object ExplainTextBinder {
+    interface OnClickCallback {
+        fun onClick()
+    }
+
+    fun bindClick(view: View, callback: OnClickCallback) = view.setOnClick { callback.onClick() }
+}

@@ -1,0 +1,18 @@
+package com.app.navi.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+/** Base of the navigation screens: sets the layout, then initView, then initData. */
+abstract class BaseActivity : AppCompatActivity() {
+    abstract fun getLayoutId(): Int
+    abstract fun initView(savedInstanceState: Bundle?)
+    abstract fun initData()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getLayoutId())
+        initView(savedInstanceState)
+        initData()
+    }
+}

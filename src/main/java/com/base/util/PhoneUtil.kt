@@ -1,0 +1,6 @@
+package com.base.util
+
+object PhoneUtil {
+    @JvmStatic
+    fun isMobileNumber(mobile: String?): Boolean = app.permission.dialog.isMobileNumber(mobile)
+}

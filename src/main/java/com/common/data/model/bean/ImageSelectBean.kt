@@ -1,0 +1,3 @@
+package com.common.data.model.bean
+
+typealias ImageSelectBean = com.bridavex.cgxvdf.tughfh.pppwew.ImageBean

@@ -1,0 +1,9 @@
+package com.common.util
+
+import com.dyfhdd.vnbhgf.DIALYIG
+
+object BaseDialog {
+    /** The app's versionName. */
+    @JvmStatic
+    fun getAppVersion(): String? = DIALYIG.getContext().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName }
+}

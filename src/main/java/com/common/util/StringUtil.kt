@@ -1,0 +1,6 @@
+package com.common.util
+
+object StringUtil {
+    @JvmStatic
+    fun isEmpty(s: CharSequence?): Boolean = s.isNullOrEmpty()
+}

@@ -1,0 +1,6 @@
+package com.common.util
+
+object ToastUtil {
+    @JvmStatic
+    fun showToast(msg: String) = app.permission.dialog.toast(msg)
+}

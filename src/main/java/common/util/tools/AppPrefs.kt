@@ -1,0 +1,6 @@
+package common.util.tools
+
+object AppPrefs {
+    @JvmStatic
+    fun putString(key: String, value: String?) = app.util.prefs.AppPrefs.put(key, value)
+}

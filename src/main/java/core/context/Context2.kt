@@ -1,0 +1,3 @@
+package core.context
+
+interface Context2

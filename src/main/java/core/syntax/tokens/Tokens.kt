@@ -1,0 +1,5 @@
+package core.syntax.tokens
+
+class Token
+class Marker
+class Symbol

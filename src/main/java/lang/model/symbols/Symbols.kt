@@ -1,0 +1,5 @@
+package lang.model.symbols
+
+class Symbol
+class Expr
+class Type

@@ -1,0 +1,4 @@
+package runtime
+
+/** The result of a step that yields no value. */
+object VoidResult

@@ -1,0 +1,4 @@
+package runtime.core.javascript
+
+class Group
+class Owner

@@ -1,0 +1,7 @@
+package runtime.nodes
+
+class Nodes {
+    class Node
+    class ListNode
+    class Union
+}
