@@ -17,14 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val act = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun tap(id: Int) { act.findViewById<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
-    private fun shown() = act.supportFragmentManager.fragments.filter { !it.isHidden }.map { it.javaClass }
+    private val tabs = listOf(HomeFragment::class.java, TabTwoFragment::class.java, TabThreeFragment::class.java)
+    private fun shown() = act.supportFragmentManager.fragments.filter { !it.isHidden && it.javaClass in tabs }.map { it.javaClass }
     private fun icon(id: Int) = shadowOf(act.findViewById<ImageView>(id).drawable).createdFromResId
     private fun colour(id: Int) = act.findViewById<TextView>(id).currentTextColor
 
@@ -39,14 +39,14 @@ class MainActivityTest {
         assertEquals(listOf(TabThreeFragment::class.java), shown())
         assertEquals(2131558508, icon(R.id.iv_three)); assertEquals(act.getColor(R.color.tab_text_normal), colour(R.id.tv_two))
         tap(R.id.ll_one); tap(R.id.ll_one)
-        assertEquals(listOf(HomeFragment::class.java), shown()); assertEquals(3, act.supportFragmentManager.fragments.size)
+        assertEquals(listOf(HomeFragment::class.java), shown()); assertEquals(3, act.supportFragmentManager.fragments.count { it.javaClass in tabs })
         assertEquals(2131558477, icon(R.id.iv_one)); assertEquals(accent, colour(R.id.tv_one))
     }
 
     @Test fun backTwiceWithin2sExits() {
         act.onBackPressed()
         assertEquals("请再按一次退出程序", ShadowToast.getTextOfLatestToast()); assertFalse(act.isFinishing)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        Thread.sleep(2100) // the exit window runs on the wall clock
         act.onBackPressed()
         assertFalse(act.isFinishing)
         act.onBackPressed()

@@ -1,18 +1,4 @@
 package com.app.navi.base
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-
-/** Base of the navigation screens: sets the layout, then initView, then initData. */
-abstract class BaseActivity : AppCompatActivity() {
-    abstract fun getLayoutId(): Int
-    abstract fun initView(savedInstanceState: Bundle?)
-    abstract fun initData()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(getLayoutId())
-        initView(savedInstanceState)
-        initData()
-    }
-}
+/** Base of the navigation screens: the same hooks as MainActivity's base (Java extends it, so a class, not an alias). */
+abstract class BaseActivity : com.travel.main.base.BaseActivity()

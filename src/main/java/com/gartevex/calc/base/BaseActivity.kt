@@ -1,18 +1,4 @@
 package com.gartevex.calc.base
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-
-/** Base of the tax tool's screens: sets getLayoutId(), then initView(savedInstanceState) and initData(). */
-abstract class BaseActivity : AppCompatActivity() {
-    abstract fun getLayoutId(): Int
-    abstract fun initView(savedInstanceState: Bundle?)
-    abstract fun initData()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(getLayoutId())
-        initView(savedInstanceState)
-        initData()
-    }
-}
+/** Base of the tax tool's screens: the same hooks as MainActivity's base. */
+typealias BaseActivity = com.travel.main.base.BaseActivity
