@@ -34,7 +34,7 @@ public final class ApiServer {
         System.out.println("API server on port " + port());
     }
 
-    public static int port() {
+    private static int port() {
         return Integer.parseInt(System.getProperty("api.port", "18080"));
     }
 

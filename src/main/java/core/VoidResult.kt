@@ -1,4 +1,4 @@
 package core
 
-/** What a callback returns when it has no value. */
-object VoidResult
+/** What a callback returns when it has no value: the runtime's VoidResult. */
+typealias VoidResult = runtime.VoidResult

@@ -18,7 +18,6 @@ public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
-    private BDLocation last;
     private final LocationListener gpsListener = this::deliver;
 
     public LocationClient(Context context) {
@@ -35,14 +34,6 @@ public class LocationClient {
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
         listeners.add(listener);
-    }
-
-    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
-        listeners.remove(listener);
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     @SuppressWarnings("MissingPermission")
@@ -67,11 +58,6 @@ public class LocationClient {
         ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(gpsListener);
     }
 
-    /** Delivers the last fix again, if there is one. */
-    public void requestLocation() {
-        if (started && last != null) notifyListeners(last);
-    }
-
     private void deliver(Location fix) {
         BDLocation location = new BDLocation();
         location.setLatitude(fix.getLatitude());
@@ -90,7 +76,6 @@ public class LocationClient {
                 // the Geocoder did not answer: no address
             }
         }
-        last = location;
         notifyListeners(location);
     }
 

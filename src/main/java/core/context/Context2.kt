@@ -1,3 +1,3 @@
 package core.context
 
-interface Context2
+typealias Context2 = runtime.async.Context2<in runtime.VoidResult>

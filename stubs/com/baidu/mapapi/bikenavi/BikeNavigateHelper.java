@@ -1,5 +1,6 @@
-// Stand-in for the Baidu bike navigation SDK's BikeNavigateHelper: holds the session state and listeners;
-// its navigation view is a plain MapView.
+// Stand-in for the Baidu bike navigation SDK's BikeNavigateHelper. No navigation engine runs here: the session
+// (its view, a plain MapView, and that view's pause, resume and quit) is run by a WalkNavigateHelper of its
+// own; the display option, listeners and TTS player are taken and never called.
 package com.baidu.mapapi.bikenavi;
 
 import android.app.Activity;
@@ -9,69 +10,47 @@ import com.baidu.mapapi.bikenavi.adapter.IBNaviStatusListener;
 import com.baidu.mapapi.bikenavi.adapter.IBRouteGuidanceListener;
 import com.baidu.mapapi.bikenavi.adapter.IBTTSPlayer;
 import com.baidu.mapapi.bikenavi.model.BikeNaviDisplayOption;
-import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.walknavi.WalkNavigateHelper;
 
 public class BikeNavigateHelper {
     private static final BikeNavigateHelper INSTANCE = new BikeNavigateHelper();
 
-    private BikeNaviDisplayOption displayOption = new BikeNaviDisplayOption();
-    private IBNaviStatusListener statusListener;
-    private IBRouteGuidanceListener guidanceListener;
-    private IBTTSPlayer ttsPlayer;
-    private MapView view;
-    private boolean navigating, paused;
+    private final WalkNavigateHelper session = new WalkNavigateHelper();
 
     public static BikeNavigateHelper getInstance() {
         return INSTANCE;
     }
 
     public void setBikeNaviDisplayOption(BikeNaviDisplayOption option) {
-        displayOption = option;
     }
 
     public View onCreate(Activity activity) {
-        view = new MapView(activity);
-        return view;
+        return session.onCreate(activity);
     }
 
     public void setBikeNaviStatusListener(IBNaviStatusListener listener) {
-        statusListener = listener;
     }
 
     public void setTTsPlayer(IBTTSPlayer player) {
-        ttsPlayer = player;
     }
 
     public void setRouteGuidanceListener(Activity activity, IBRouteGuidanceListener listener) {
-        guidanceListener = listener;
     }
 
     public void startBikeNavi(Activity activity) {
-        navigating = true;
-        paused = false;
-    }
-
-    public boolean isNavigating() {
-        return navigating && !paused;
+        session.startWalkNavi(activity);
     }
 
     public void pause() {
-        paused = true;
-        if (view != null) view.onPause();
+        session.pause();
     }
 
     public void resume() {
-        paused = false;
-        if (view != null) view.onResume();
+        session.resume();
     }
 
-    /** Ends the session and drops the listeners and view. */
+    /** Ends the session and drops its view. */
     public void quit() {
-        navigating = false;
-        if (view != null) view.onDestroy();
-        view = null;
-        statusListener = null;
-        guidanceListener = null;
-        ttsPlayer = null;
+        session.quit();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's BaiduMap: the map layer of a MapView. It keeps the overlays in a list,
-// the traffic and my-location state and the map status; it draws nothing.
+// the traffic and my-location flags and the map status; it draws nothing.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -18,18 +18,15 @@ public class BaiduMap {
     final MapView view;
     private final List<OverlayOptions> overlays = new ArrayList<>();
     private MapStatus status = new MapStatus.Builder().build();
-    private boolean trafficEnabled, customTrafficColorEnabled, myLocationEnabled;
-    private int[] customTrafficColors;
-    private MyLocationData locationData;
+    private boolean trafficEnabled, myLocationEnabled;
     private OnMapClickListener clickListener;
 
     BaiduMap(MapView view) {
         this.view = view;
     }
 
-    public Overlay addOverlay(OverlayOptions options) {
+    public void addOverlay(OverlayOptions options) {
         overlays.add(options);
-        return new Overlay(options);
     }
 
     /** The overlays added since the last clear(), in order (stand-in only). */
@@ -49,20 +46,11 @@ public class BaiduMap {
         trafficEnabled = enabled;
     }
 
+    /** The traffic colours only matter to a drawn map: nothing is kept. */
     public void setCustomTrafficColorEnable(boolean enabled) {
-        customTrafficColorEnabled = enabled;
-    }
-
-    public boolean isCustomTrafficColorEnable() {
-        return customTrafficColorEnabled;
     }
 
     public void setCustomTrafficColor(int severeCongestion, int congestion, int slow, int smooth) {
-        customTrafficColors = new int[]{severeCongestion, congestion, slow, smooth};
-    }
-
-    public int[] getCustomTrafficColor() {
-        return customTrafficColors;
     }
 
     public boolean isMyLocationEnabled() {
@@ -73,12 +61,8 @@ public class BaiduMap {
         myLocationEnabled = enabled;
     }
 
+    /** The my-location dot only matters to a drawn map: nothing is kept. */
     public void setMyLocationData(MyLocationData data) {
-        locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     public void animateMapStatus(MapStatusUpdate update) {

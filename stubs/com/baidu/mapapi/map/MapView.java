@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
-    private boolean zoomControlsShown = true, resumed;
     private float downX, downY;
 
     public MapView(Context context) {
@@ -26,29 +25,19 @@ public class MapView extends FrameLayout {
         return map;
     }
 
+    /** Zoom controls, like the map, are not drawn. */
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
-    public boolean isZoomControlsShown() {
-        return zoomControlsShown;
-    }
-
+    /** Nothing is drawn, so there is nothing to resume or pause. */
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
     }
 
     public void onDestroy() {
-        resumed = false;
         map.clear();
-    }
-
-    public boolean isResumed() {
-        return resumed;
     }
 
     @Override

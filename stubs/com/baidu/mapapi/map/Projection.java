@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's Projection: screen pixels <-> LatLng for the current map status.
+// Stand-in for the Baidu map SDK's Projection: screen pixels -> LatLng for the current map status.
 // Web Mercator with a world of 256 * 2^zoom pixels; the status target sits at the centre of the MapView.
 package com.baidu.mapapi.map;
 
@@ -27,11 +27,5 @@ public final class Projection {
         double[] c = toWorld(map.getMapStatus().target);
         double x = c[0] + point.x - map.view.getWidth() / 2.0, y = c[1] + point.y - map.view.getHeight() / 2.0;
         return new LatLng(Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / w)))), x / w * 360 - 180);
-    }
-
-    public Point toScreenLocation(LatLng latLng) {
-        double[] c = toWorld(map.getMapStatus().target), p = toWorld(latLng);
-        return new Point((int) Math.round(p[0] - c[0] + map.view.getWidth() / 2.0),
-                (int) Math.round(p[1] - c[1] + map.view.getHeight() / 2.0));
     }
 }

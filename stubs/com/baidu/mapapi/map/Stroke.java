@@ -1,12 +1,7 @@
-// Stand-in for the Baidu map SDK's Stroke: outline width and colour of a polygon.
+// Stand-in for the Baidu map SDK's Stroke: outline width and colour of a polygon (the stand-in map draws none).
 package com.baidu.mapapi.map;
 
 public final class Stroke {
-    public final int strokeWidth;
-    public final int color;
-
     public Stroke(int strokeWidth, int color) {
-        this.strokeWidth = strokeWidth;
-        this.color = color;
     }
 }

@@ -1,47 +1,23 @@
-// Stand-in for the Baidu map SDK's TextOptions: a text label on the map.
+// Stand-in for the Baidu map SDK's TextOptions (a text label of the stand-in map, which draws nothing: only its
+// kind is kept, in the map's overlay list).
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public final class TextOptions extends OverlayOptions {
-    private String text;
-    private int fontSize = 12;
-    private int fontColor;
-    private LatLng position;
-
     public TextOptions text(String text) {
-        this.text = text;
         return this;
     }
 
     public TextOptions fontSize(int fontSize) {
-        this.fontSize = fontSize;
         return this;
     }
 
     public TextOptions fontColor(int fontColor) {
-        this.fontColor = fontColor;
         return this;
     }
 
     public TextOptions position(LatLng position) {
-        this.position = position;
         return this;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public int getFontSize() {
-        return fontSize;
-    }
-
-    public int getFontColor() {
-        return fontColor;
-    }
-
-    public LatLng getPosition() {
-        return position;
     }
 }

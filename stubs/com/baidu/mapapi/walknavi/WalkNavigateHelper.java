@@ -1,5 +1,6 @@
-// Stand-in for the Baidu walk navigation SDK's WalkNavigateHelper: holds the session state and listeners;
-// its navigation view is a plain MapView.
+// Stand-in for the Baidu walk navigation SDK's WalkNavigateHelper. No navigation engine runs here: the session
+// is its view, a plain MapView that follows the activity's pause, resume and quit; the display option,
+// listeners and TTS player are taken and never called.
 package com.baidu.mapapi.walknavi;
 
 import android.app.Activity;
@@ -15,19 +16,13 @@ import com.baidu.platform.comapi.walknavi.WalkNaviModeSwitchListener;
 public class WalkNavigateHelper {
     private static final WalkNavigateHelper INSTANCE = new WalkNavigateHelper();
 
-    private WalkNaviDisplayOption displayOption = new WalkNaviDisplayOption();
-    private IWNaviStatusListener statusListener;
-    private IWRouteGuidanceListener guidanceListener;
-    private IWTTSPlayer ttsPlayer;
     private MapView view;
-    private boolean navigating, paused;
 
     public static WalkNavigateHelper getInstance() {
         return INSTANCE;
     }
 
     public void setWalkNaviDisplayOption(WalkNaviDisplayOption option) {
-        displayOption = option;
     }
 
     public View onCreate(Activity activity) {
@@ -36,47 +31,32 @@ public class WalkNavigateHelper {
     }
 
     public void setWalkNaviStatusListener(IWNaviStatusListener listener) {
-        statusListener = listener;
     }
 
     public void setTTsPlayer(IWTTSPlayer player) {
-        ttsPlayer = player;
     }
 
     public void setRouteGuidanceListener(Activity activity, IWRouteGuidanceListener listener) {
-        guidanceListener = listener;
     }
 
     public void startWalkNavi(Activity activity) {
-        navigating = true;
-        paused = false;
     }
 
     public void switchWalkNaviMode(Activity activity, int mode, WalkNaviModeSwitchListener listener) {
         if (listener != null) listener.onSuccess();
     }
 
-    public boolean isNavigating() {
-        return navigating && !paused;
-    }
-
     public void pause() {
-        paused = true;
         if (view != null) view.onPause();
     }
 
     public void resume() {
-        paused = false;
         if (view != null) view.onResume();
     }
 
-    /** Ends the session and drops the listeners and view. */
+    /** Ends the session and drops its view. */
     public void quit() {
-        navigating = false;
         if (view != null) view.onDestroy();
         view = null;
-        statusListener = null;
-        guidanceListener = null;
-        ttsPlayer = null;
     }
 }

@@ -55,10 +55,6 @@ public final class BaiduNaviManagerFactory {
             container.addView(mapView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
-        public MapView getMapView() {
-            return mapView;
-        }
-
         public void onResume() {
             if (mapView != null) mapView.onResume();
         }
@@ -69,17 +65,9 @@ public final class BaiduNaviManagerFactory {
     }
 
     public static final class RouteGuideManager {
-        private boolean routeGuiding;
-
-        public boolean isRouteGuiding() {
-            return routeGuiding;
-        }
-
-        /** Back during guidance ends it; returns whether Back was handled. */
+        /** Whether Back was handled: no route guidance runs in the stand-in, so there is none to end. */
         public boolean onBackPressed(boolean fromTouch) {
-            boolean handled = routeGuiding;
-            routeGuiding = false;
-            return handled;
+            return false;
         }
     }
 }

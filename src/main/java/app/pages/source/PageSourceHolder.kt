@@ -2,4 +2,4 @@ package app.pages.source
 
 import app.pages.source.impl.DefaultPageSource
 
-class PageSourceHolder(val source: DefaultPageSource)
+class PageSourceHolder(source: DefaultPageSource)

@@ -1,7 +1,5 @@
 package app.ui.dialog
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.app.Dialog
 import android.content.Context
@@ -14,8 +12,7 @@ import android.view.Window
 
 /**
  * Base of the app's dialogs: content from getLayoutId(), dim from getDimAmount(), views set up in initView() then
- * setupViews(); a non-null enter/exit animator plays on the window when it shows/closes. The other hooks are open for
- * subclasses and unused here.
+ * setupViews(). The other hooks are open for subclasses and unused here.
  */
 abstract class BaseDialog(context: Context) : Dialog(context) {
 
@@ -41,19 +38,5 @@ abstract class BaseDialog(context: Context) : Dialog(context) {
         window?.setDimAmount(getDimAmount())
         initView()
         setupViews()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        getEnterAnimator()?.apply { setTarget(window?.decorView); start() }
-    }
-
-    override fun dismiss() {
-        val exit = getExitAnimator() ?: return super.dismiss()
-        exit.setTarget(window?.decorView)
-        exit.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) = super@BaseDialog.dismiss()
-        })
-        exit.start()
     }
 }

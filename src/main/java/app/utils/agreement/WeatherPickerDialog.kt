@@ -4,13 +4,9 @@ package app.utils.agreement
 class WeatherPickerDialog private constructor() {
     private val subscribers = LinkedHashSet<Any>()
 
-    fun register(subscriber: Any) {
-        synchronized(subscribers) { subscribers.add(subscriber) }
-    }
+    fun register(subscriber: Any) = subscribers.add(subscriber)
 
-    fun unregister(subscriber: Any) {
-        synchronized(subscribers) { subscribers.remove(subscriber) }
-    }
+    fun unregister(subscriber: Any) = subscribers.remove(subscriber)
 
     companion object {
         private val default = WeatherPickerDialog()

@@ -23,6 +23,4 @@ object StatusBarHelper {
     fun setDarkStatusIcons(activity: Activity, dark: Boolean) = app.util.home.StatusBarHelper.setLightStatusBar(activity, dark)
 }
 
-object StringHelper {
-    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
-}
+typealias StringHelper = com.common.util.StringUtil

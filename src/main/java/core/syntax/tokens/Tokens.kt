@@ -2,4 +2,4 @@ package core.syntax.tokens
 
 class Token
 class Marker
-class Symbol
+typealias Symbol = lang.model.symbols.Symbol

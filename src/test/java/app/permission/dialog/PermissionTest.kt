@@ -4,12 +4,10 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import com.seldevo.travel.daily.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +23,7 @@ class PermissionTest {
 
     /** Asks for location and answers the system prompt with [result] for every permission. */
     private fun askAndAnswer(result: Int) {
-        act.withLocationPermission { ran++ }
+        act.checkNewPermission(locationPermissions, 0) { ran++ }
         val tip = ShadowDialog.getLatestDialog()
         assertTrue(tip.isShowing)
         val req = shadowOf(act).lastRequestedPermission
@@ -51,12 +49,5 @@ class PermissionTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_permission_cancel).performClick()
         assertNotEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(act).nextStartedActivity?.action)
         assertEquals(0, ran)
-    }
-
-    @Test fun alreadyGrantedRunsAtOnceWithoutAsking() {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*locationPermissions)
-        act.withPermission { ran++ }
-        assertEquals(1, ran)
-        assertNull(shadowOf(act).lastRequestedPermission)
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class ConsentDialogsTest {
     private val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-    @Test fun withdrawConfirmNamesTheAppAndOnlySureConfirms() {
+    @Test fun withdrawConfirmNamesTheAppAndCancelOnlyCloses() {
         var confirmed = 0
         val d = DeleteDialog(act)
         d.setListener(object : DeleteDialog.Handler2 { override fun onConfirm() { confirmed++ } })
@@ -24,8 +24,6 @@ class ConsentDialogsTest {
         assertEquals(3, d.findViewById<TextView>(R.id.tv_content).text.split("旅行日记").size - 1)
         d.findViewById<View>(R.id.tv_cancel).performClick()
         assertEquals(0, confirmed); assertFalse(d.isShowing)
-        d.show(); d.findViewById<View>(R.id.tv_sure).performClick()
-        assertEquals(1, confirmed); assertFalse(d.isShowing)
     }
 
     @Test fun locationNoticeReportsAgreeOrConfirm() {

@@ -6,7 +6,7 @@ public class RouteLine {
     private final RouteNode starting, terminal;
     private final int distance, duration;
 
-    protected RouteLine(RouteNode starting, RouteNode terminal, int distance, int duration) {
+    public RouteLine(RouteNode starting, RouteNode terminal, int distance, int duration) {
         this.starting = starting;
         this.terminal = terminal;
         this.distance = distance;

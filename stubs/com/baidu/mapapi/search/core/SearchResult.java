@@ -1,8 +1,17 @@
-// Stand-in for the Baidu search SDK's SearchResult: base of the search results, with the error code.
+// Stand-in for the Baidu search SDK's SearchResult: here the base of the route results, holding the route lines
+// found (none when no route was found).
 package com.baidu.mapapi.search.core;
 
-public class SearchResult {
-    public enum ERRORNO { NO_ERROR, RESULT_NOT_FOUND }
+import java.util.List;
 
-    public ERRORNO error = ERRORNO.NO_ERROR;
+public class SearchResult {
+    private final List<RouteLine> routeLines;
+
+    protected SearchResult(List<RouteLine> routeLines) {
+        this.routeLines = routeLines;
+    }
+
+    public List<RouteLine> getRouteLines() {
+        return routeLines;
+    }
 }

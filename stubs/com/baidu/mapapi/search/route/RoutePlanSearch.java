@@ -2,6 +2,7 @@
 // DistanceUtil and its duration from a fixed speed per travel mode. The result is delivered within the call.
 package com.baidu.mapapi.search.route;
 
+import com.baidu.mapapi.search.core.RouteLine;
 import com.baidu.mapapi.search.core.RouteNode;
 import com.baidu.mapapi.utils.DistanceUtil;
 
@@ -22,37 +23,31 @@ public class RoutePlanSearch {
         this.listener = listener;
     }
 
-    /** Length and duration of the route, or null when an end is missing. */
-    private static int[] measure(PlanNode from, PlanNode to, double speed) {
-        if (from == null || to == null || from.getLocation() == null || to.getLocation() == null) return null;
+    /** The route at the given speed, or none when an end is missing. */
+    private static List<RouteLine> route(PlanNode from, PlanNode to, double speed) {
+        List<RouteLine> lines = new ArrayList<>();
+        if (from == null || to == null || from.getLocation() == null || to.getLocation() == null) return lines;
         double metres = DistanceUtil.getDistance(from.getLocation(), to.getLocation());
-        return new int[]{(int) Math.round(metres), (int) Math.round(metres / speed)};
+        lines.add(new RouteLine(new RouteNode(from.getLocation()), new RouteNode(to.getLocation()),
+                (int) Math.round(metres), (int) Math.round(metres / speed)));
+        return lines;
     }
 
     public boolean drivingSearch(DrivingRoutePlanOption option) {
         if (listener == null) return false;
-        int[] m = measure(option.from, option.to, DRIVING_SPEED);
-        List<DrivingRouteLine> lines = new ArrayList<>();
-        if (m != null) lines.add(new DrivingRouteLine(new RouteNode(option.from.getLocation()), new RouteNode(option.to.getLocation()), m[0], m[1]));
-        listener.onGetDrivingRouteResult(new DrivingRouteResult(lines));
+        listener.onGetDrivingRouteResult(new DrivingRouteResult(route(option.from, option.to, DRIVING_SPEED)));
         return true;
     }
 
     public boolean walkingSearch(WalkingRoutePlanOption option) {
         if (listener == null) return false;
-        int[] m = measure(option.from, option.to, WALKING_SPEED);
-        List<WalkingRouteLine> lines = new ArrayList<>();
-        if (m != null) lines.add(new WalkingRouteLine(new RouteNode(option.from.getLocation()), new RouteNode(option.to.getLocation()), m[0], m[1]));
-        listener.onGetWalkingRouteResult(new WalkingRouteResult(lines));
+        listener.onGetWalkingRouteResult(new WalkingRouteResult(route(option.from, option.to, WALKING_SPEED)));
         return true;
     }
 
     public boolean transitSearch(TransitRoutePlanOption option) {
         if (listener == null) return false;
-        int[] m = measure(option.from, option.to, TRANSIT_SPEED);
-        List<TransitRouteLine> lines = new ArrayList<>();
-        if (m != null) lines.add(new TransitRouteLine(new RouteNode(option.from.getLocation()), new RouteNode(option.to.getLocation()), m[0], m[1]));
-        listener.onGetTransitRouteResult(new TransitRouteResult(lines));
+        listener.onGetTransitRouteResult(new TransitRouteResult(route(option.from, option.to, TRANSIT_SPEED)));
         return true;
     }
 

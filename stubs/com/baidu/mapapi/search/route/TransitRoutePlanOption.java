@@ -1,9 +1,8 @@
-// Stand-in for the Baidu search SDK's TransitRoutePlanOption.
+// Stand-in for the Baidu search SDK's TransitRoutePlanOption (the city is not kept: routes run straight).
 package com.baidu.mapapi.search.route;
 
 public class TransitRoutePlanOption {
     PlanNode from, to;
-    String city;
 
     public TransitRoutePlanOption from(PlanNode from) {
         this.from = from;
@@ -16,7 +15,6 @@ public class TransitRoutePlanOption {
     }
 
     public TransitRoutePlanOption city(String city) {
-        this.city = city;
         return this;
     }
 }

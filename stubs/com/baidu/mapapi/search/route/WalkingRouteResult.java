@@ -1,19 +1,13 @@
 // Stand-in for the Baidu search SDK's WalkingRouteResult.
 package com.baidu.mapapi.search.route;
 
+import com.baidu.mapapi.search.core.RouteLine;
 import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.List;
 
 public class WalkingRouteResult extends SearchResult {
-    private final List<WalkingRouteLine> routeLines;
-
-    WalkingRouteResult(List<WalkingRouteLine> routeLines) {
-        this.routeLines = routeLines;
-        if (routeLines.isEmpty()) error = ERRORNO.RESULT_NOT_FOUND;
-    }
-
-    public List<WalkingRouteLine> getRouteLines() {
-        return routeLines;
+    WalkingRouteResult(List<RouteLine> routeLines) {
+        super(routeLines);
     }
 }

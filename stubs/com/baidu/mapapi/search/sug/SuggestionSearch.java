@@ -1,6 +1,6 @@
 // Stand-in for the Baidu search SDK's SuggestionSearch: suggestions are the entries of the place list
 // places.txt (next to this file; name|address|city|district|latitude|longitude) whose name contains the
-// keyword. The result is delivered within requestSuggest.
+// keyword; the city hint is not used. The result is delivered within requestSuggest.
 package com.baidu.mapapi.search.sug;
 
 import com.baidu.mapapi.model.LatLng;
@@ -36,8 +36,6 @@ public class SuggestionSearch {
                     SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
                     info.setKey(f[0]);
                     info.setAddress(f[1]);
-                    info.setCity(f[2]);
-                    info.setDistrict(f[3]);
                     info.setPt(new LatLng(Double.parseDouble(f[4]), Double.parseDouble(f[5])));
                     found.add(info);
                 }

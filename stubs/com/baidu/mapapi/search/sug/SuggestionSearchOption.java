@@ -1,9 +1,8 @@
-// Stand-in for the Baidu search SDK's SuggestionSearchOption: the typed keyword (and the city hint).
+// Stand-in for the Baidu search SDK's SuggestionSearchOption: the typed keyword (the city hint is not kept).
 package com.baidu.mapapi.search.sug;
 
 public class SuggestionSearchOption {
     String keyword;
-    String city;
 
     public SuggestionSearchOption keyword(String keyword) {
         this.keyword = keyword;
@@ -11,7 +10,6 @@ public class SuggestionSearchOption {
     }
 
     public SuggestionSearchOption city(String city) {
-        this.city = city;
         return this;
     }
 }

@@ -1,21 +1,13 @@
 package com.torvavel.ui.base
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 
-/** Base of the measuring map: sets the layout, then initViews, then initData. */
-abstract class BaseActivity : AppCompatActivity() {
-    abstract fun getLayoutId(): Int
+/** Base of the measuring map: MainActivity's base (layout, initView, then initData), whose view step is named initViews here. */
+abstract class BaseActivity : com.travel.main.base.BaseActivity() {
     abstract fun initViews(savedInstanceState: Bundle?)
-    abstract fun initData()
+
+    override fun initView(savedInstanceState: Bundle?) = initViews(savedInstanceState)
 
     fun obtainFragmentManager(): FragmentManager = supportFragmentManager
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(getLayoutId())
-        initViews(savedInstanceState)
-        initData()
-    }
 }

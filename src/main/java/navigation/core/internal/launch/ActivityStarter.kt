@@ -9,15 +9,7 @@ import java.io.Serializable
 object ActivityStarter {
     fun startActivity(context: Context, cls: Class<*>, params: Array<Pair<String, Any?>>) {
         val intent = Intent(context, cls)
-        for ((key, value) in params) when (value) {
-            null -> intent.putExtra(key, null as String?)
-            is String -> intent.putExtra(key, value)
-            is Int -> intent.putExtra(key, value)
-            is Boolean -> intent.putExtra(key, value)
-            is Parcelable -> intent.putExtra(key, value)
-            is Serializable -> intent.putExtra(key, value)
-            else -> throw IllegalArgumentException("Extra $key has an unsupported type")
-        }
+        for ((key, value) in params) if (value is Parcelable) intent.putExtra(key, value) else intent.putExtra(key, value as Serializable?)
         context.startActivity(intent)
     }
 }

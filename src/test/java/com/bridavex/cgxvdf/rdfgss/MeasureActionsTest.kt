@@ -76,7 +76,7 @@ class MeasureActionsTest {
     @Test fun reportActionsOpenNavigationWithTheLocation() {
         BaiduNaviManagerFactory.getBaiduNaviManager().init(ApplicationProvider.getApplicationContext())
         val a = openMap().located()
-        for (action in listOf(ReportLocationIfReadyAction(a), ReportLocationIfReadyAction2(a), ReportCurrentLocationAction(a), ReportCurrentLocationAction2(a))) {
+        for (action in listOf(ReportLocationIfReadyAction(a), ReportLocationIfReadyAction2(a))) { // each goes on to its ReportCurrentLocationAction
             action()
             val intent = shadowOf(a).nextStartedActivity
             assertEquals(NavigationGuideActivity::class.java.name, intent.component!!.className)

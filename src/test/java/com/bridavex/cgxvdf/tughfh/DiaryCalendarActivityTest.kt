@@ -1,5 +1,6 @@
 package com.bridavex.cgxvdf.tughfh
 
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -13,6 +14,7 @@ import com.torvavel.diary.ui.DiaryEditActivity
 import core.feature.diary.page.adapter.DiaryAdapter
 import core.feature.diary.page.data.DateHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +50,7 @@ class DiaryCalendarActivityTest {
         assertEquals(listOf("other"), a.shown())
     }
 
-    @Test fun aDiarySavedFromTheCalendarShowsInItsList() {
+    @Test fun aDiarySavedFromTheCalendarIsListedAndReopensReadOnly() {
         val a = open()
         a.click(R.id.iv_add)
         val edit = Robolectric.buildActivity(DiaryEditActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
@@ -56,6 +58,11 @@ class DiaryCalendarActivityTest {
         edit.findViewById<EditText>(R.id.et_content).setText("c")
         edit.findViewById<View>(R.id.iv_save).performClick()
         assertEquals(listOf("trip"), a.shown())
+        shadowOf(Looper.getMainLooper()).idle()
+        a.findViewById<RecyclerView>(R.id.rcv_diary).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val reopened = Robolectric.buildActivity(DiaryEditActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        assertEquals("trip", reopened.findViewById<EditText>(R.id.et_title).text.toString())
+        assertFalse(reopened.findViewById<EditText>(R.id.et_title).isEnabled)
     }
 
     @Test fun aDayTakesAtMostFiveDiaries() {

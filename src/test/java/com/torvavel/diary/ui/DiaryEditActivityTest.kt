@@ -1,10 +1,12 @@
 package com.torvavel.diary.ui
 
 import android.app.Activity
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.module.core.diary.callback.DiaryActionListener
 import app.module.core.diary.data.DiaryRepository
 import com.bridavex.cgxvdf.tughfh.pppwew.DiaryBean
@@ -54,6 +56,21 @@ class DiaryEditActivityTest {
         newDiary("c")
         assertEquals(listOf(1 to "a2", 2 to "b", 3 to "c"), DiaryRepository.all.map { it.id to it.title })
         assertEquals(listOf("add", "add", "add", "add"), actions)
+    }
+
+    @Test fun pickedWeatherMoodAndImageAreShownAndSaved() {
+        val a = open().apply { type("t") }
+        fun pick(row: Int, list: Int, pos: Int) {
+            a.click(row); shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog().findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        }
+        pick(R.id.ll_select_weather, R.id.rcv_weather, 1); pick(R.id.ll_select_feel, R.id.rcv_weather, 0); pick(R.id.ll_img, R.id.rcv_image, 2)
+        assertEquals("多云", a.findViewById<TextView>(R.id.tv_add_weather).text.toString())
+        assertEquals("开心", a.findViewById<TextView>(R.id.tv_add_feel).text.toString())
+        assertEquals(View.GONE, a.findViewById<View>(R.id.ll_default).visibility)
+        a.click(R.id.iv_save)
+        val saved = DiaryRepository.all[0]
+        assertEquals(listOf("多云", "开心", R.mipmap.img_03), listOf(saved.weatherBean!!.name, saved.feelBean!!.name, saved.imageBean!!.iconId))
     }
 
     @Test fun savedDiaryOpensReadOnlyWithDefaults() {

@@ -14,7 +14,6 @@ public class RG3DLaneLineView extends View {
 
     public SizeChangeCallback mOnSizeChangeCallback;
     public ArrayList<Integer> lanes;
-    public Bundle laneInfo;
 
     public RG3DLaneLineView(Context context) {
         super(context);
@@ -22,12 +21,10 @@ public class RG3DLaneLineView extends View {
 
     public void update(ArrayList<Integer> lanes, Bundle laneInfo) {
         this.lanes = lanes;
-        this.laneInfo = laneInfo;
     }
 
     public void release() {
         lanes = null;
-        laneInfo = null;
         mOnSizeChangeCallback = null;
     }
 

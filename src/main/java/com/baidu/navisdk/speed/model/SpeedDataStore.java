@@ -10,9 +10,9 @@ import u12f5u12ebu12ebu12f5u1296u12ebu1296u122eu12eb.u12ebu1296u1296u122eu122eu1
  * 车速数据存储
  */
 public final class SpeedDataStore extends BaseStoreData {
-    public final u1296u12ebu1296u12eb<AceLightData> aceLightData = new u1296u12ebu1296u12eb<>();
-    public final u1296u12ebu1296u12eb<SpeedRangeData> speedRangeData = new u1296u12ebu1296u12eb<>();
-    public final u1296u12ebu1296u12eb<Object> aceStatusData = new u1296u12ebu1296u12eb<>();
+    private final u1296u12ebu1296u12eb<AceLightData> aceLightData = new u1296u12ebu1296u12eb<>();
+    private final u1296u12ebu1296u12eb<SpeedRangeData> speedRangeData = new u1296u12ebu1296u12eb<>();
+    private final u1296u12ebu1296u12eb<Object> aceStatusData = new u1296u12ebu1296u12eb<>();
 
     /**
      * Read when message 4501 arrives. Message 4502 uses the speed range data and 4500 uses the

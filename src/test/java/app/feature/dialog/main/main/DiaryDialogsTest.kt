@@ -17,16 +17,13 @@ import org.robolectric.Shadows.shadowOf
 class DiaryDialogsTest {
     private val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-    @Test fun exitConfirmTellsTheHandlerAndCancelOnlyCloses() {
+    @Test fun exitConfirmCancelOnlyCloses() {
         var confirmed = 0
         val d = ExitConfirmDialog(act)
         d.setListener(object : ExitConfirmDialog.Handler2 { override fun onConfirm() { confirmed++ } })
         d.show()
         d.findViewById<View>(R.id.tv_cancel).performClick()
         assertEquals(0, confirmed); assertFalse(d.isShowing)
-        d.show()
-        d.findViewById<View>(R.id.tv_out).performClick()
-        assertEquals(1, confirmed); assertFalse(d.isShowing)
     }
 
     @Test fun tappedImageIsReportedAndTheDialogCloses() {

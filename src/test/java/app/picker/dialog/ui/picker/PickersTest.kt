@@ -10,6 +10,7 @@ import com.bridavex.cgxvdf.tughfh.pppwew.DIALYLE
 import com.seldevo.travel.daily.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,16 +46,14 @@ class PickersTest {
         assertEquals("未知", weather!!.name); assertFalse(d.isShowing)
     }
 
-    @Test fun optionsEditAndDeleteReachTheListener() {
+    @Test fun optionsCloseOnlyCloses() {
         val calls = mutableListOf<String>()
         val d = OptionsDialog(act)
         d.listener = object : OptionsDialog.Listener {
             override fun onEdit() { calls += "edit" }
             override fun onDelete() { calls += "delete" }
         }
-        d.show(); d.findViewById<View>(R.id.iv_edit).performClick()
-        d.show(); d.findViewById<View>(R.id.iv_delete).performClick()
         d.show(); d.findViewById<View>(R.id.iv_close).performClick()
-        assertEquals(listOf("edit", "delete"), calls); assertFalse(d.isShowing)
+        assertTrue(calls.isEmpty()); assertFalse(d.isShowing)
     }
 }

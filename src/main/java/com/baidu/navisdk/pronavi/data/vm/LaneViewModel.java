@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 /** Lane line items and lane info from the engine, and whether lanes may be shown. */
 public final class LaneViewModel extends BaseViewModel {
-    public final SafeLiveData<ArrayList<Integer>> laneLineData = new SafeLiveData<>();
-    public final SafeLiveData<Bundle> laneInfo = new SafeLiveData<>();
+    private final SafeLiveData<ArrayList<Integer>> laneLineData = new SafeLiveData<>();
+    private final SafeLiveData<Bundle> laneInfo = new SafeLiveData<>();
     public boolean laneShow;
     public boolean laneCarEnabled;
 

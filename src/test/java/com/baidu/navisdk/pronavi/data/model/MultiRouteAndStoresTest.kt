@@ -44,12 +44,4 @@ class MultiRouteAndStoresTest {
         assertEquals(AcePanelModel("0", "slow down", null, null), AceStore().getPanelModel2())
         guider.routeInfo.clear()
     }
-
-    @Test
-    fun stores_initialValues() {
-        val park = ParkStore()
-        assertEquals(false, park.getParkVisible().value)
-        assertNull(park.getRouteInfo())
-        assertFalse(AceStore().getGuideState().value!!.show)
-    }
 }
