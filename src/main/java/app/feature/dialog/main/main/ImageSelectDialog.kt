@@ -11,7 +11,7 @@ import app.ui.dialog.BaseDialog
 import com.common.data.model.bean.ImageSelectBean
 import com.seldevo.travel.daily.R
 
-class ImageSelectDialog(val activity: Activity) : BaseDialog(activity) {
+open class ImageSelectDialog(val activity: Activity) : BaseDialog(activity) {
 
     interface Handler2 {
         fun onImageSelected(imageSelectBean: ImageSelectBean)

@@ -6,42 +6,29 @@ import com.common.data.model.bean.ImageSelectBean
 
 // The diary editor's names for the existing picker, image, exit and options dialogs.
 
-class EmotionPickerDialog(activity: Activity) {
-    interface Listener : app.picker.dialog.ui.picker.EmotionPickerDialog.Handler2
-
-    private val dialog = app.picker.dialog.ui.picker.EmotionPickerDialog(activity)
-    fun setListener(listener: Listener) = dialog.setListener(listener)
-    fun show() = dialog.show()
+class EmotionPickerDialog(activity: Activity) : app.picker.dialog.ui.picker.EmotionPickerDialog(activity) {
+    interface Listener : Handler2
 }
 
-class WeatherPickerDialog(activity: Activity) {
-    interface Listener : app.picker.dialog.ui.picker.WeatherPickerDialog.Handler2
-
-    private val dialog = app.picker.dialog.ui.picker.WeatherPickerDialog(activity)
-    fun setListener(listener: Listener) = dialog.setListener(listener)
-    fun show() = dialog.show()
+class WeatherPickerDialog(activity: Activity) : app.picker.dialog.ui.picker.WeatherPickerDialog(activity) {
+    interface Listener : Handler2
 }
 
-class ImageSelectDialog(activity: Activity) {
+class ImageSelectDialog(activity: Activity) : app.feature.dialog.main.main.ImageSelectDialog(activity) {
     interface Listener {
         fun onSelected(bean: ImageBean)
     }
 
-    private val dialog = app.feature.dialog.main.main.ImageSelectDialog(activity)
-    fun setListener(listener: Listener) = dialog.setListener(object : app.feature.dialog.main.main.ImageSelectDialog.Handler2 {
+    fun setListener(listener: Listener) = setListener(object : Handler2 {
         override fun onImageSelected(imageSelectBean: ImageSelectBean) = listener.onSelected(imageSelectBean)
     })
-    fun show() = dialog.show()
 }
 
-class ExitConfirmDialog(activity: Activity) {
-    interface Listener : app.feature.dialog.main.main.ExitConfirmDialog.Handler2
-
-    private val dialog = app.feature.dialog.main.main.ExitConfirmDialog(activity)
-    fun setListener(listener: Listener) = dialog.setListener(listener)
-    fun show() = dialog.show()
+class ExitConfirmDialog(activity: Activity) : app.feature.dialog.main.main.ExitConfirmDialog(activity) {
+    interface Listener : Handler2
 }
 
+/** A wrapper, not a subclass: the dialog's own `listener` would shadow the editor's inside its apply block. */
 class OptionsDialog(activity: Activity) {
     interface Listener : app.picker.dialog.ui.picker.OptionsDialog.Listener
 

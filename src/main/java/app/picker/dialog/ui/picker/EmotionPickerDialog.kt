@@ -12,7 +12,7 @@ import app.ui.dialog.BaseDialog
 import com.bridavex.cgxvdf.tughfh.pppwew.DIALYLC
 import com.seldevo.travel.daily.R
 
-class EmotionPickerDialog(private val activity: Activity) : BaseDialog(activity) {
+open class EmotionPickerDialog(private val activity: Activity) : BaseDialog(activity) {
 
     private val emotions = arrayListOf(
         DIALYLC(2131558461, "开心"),

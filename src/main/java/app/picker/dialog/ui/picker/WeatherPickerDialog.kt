@@ -12,7 +12,7 @@ import app.ui.dialog.BaseDialog
 import com.bridavex.cgxvdf.tughfh.pppwew.DIALYLE
 import com.seldevo.travel.daily.R
 
-class WeatherPickerDialog(private val activity: Activity) : BaseDialog(activity) {
+open class WeatherPickerDialog(private val activity: Activity) : BaseDialog(activity) {
 
     private val weathers = arrayListOf(
         DIALYLE(2131558522, "晴天"),
