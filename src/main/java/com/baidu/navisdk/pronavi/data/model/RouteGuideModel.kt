@@ -375,5 +375,9 @@ class RouteGuideModel : BaseStoreData() {
         return guideLiveData
     }
 
+    fun getFastWayExitLiveData(): LiveData<FastWayExitModel> {
+        return fastWayExitLiveData
+    }
+
     companion object
 }

@@ -1,5 +1,6 @@
 package com.baidu.navisdk.pronavi.data.model
 
+import android.os.Bundle
 import com.baidu.navisdk.bundleOf
 import com.baidu.navisdk.pronavi.data.guide.GuideStyle
 import org.junit.Assert.*
@@ -117,6 +118,20 @@ class RouteGuideModelTest {
         assertNull(model.getGuidePanelModeLiveData().value)
         model.updateGuidePanelMode(2)
         assertEquals(2, model.getGuidePanelModeLiveData().value)
+    }
+
+    @Test
+    fun fastWayExit_updatePostsBundleValues_resetPostsOnlyWhenAsked() {
+        val seen = mutableListOf<Bundle?>()
+        model.getFastWayExitLiveData().observeForever { seen.add(it.info) }
+        model.updateFastWayExitModel(bundleOf("exit_name" to "E7", "dist" to 800))
+        assertEquals("E7", seen.single()?.getString("exit_name"))
+        assertEquals(800, seen.single()?.getInt("dist"))
+        model.resetFastWayExitModel(true)
+        assertEquals(2, seen.size)
+        assertNull(seen[1])
+        model.resetFastWayExitModel(false)
+        assertEquals(2, seen.size)
     }
 
     @Test
