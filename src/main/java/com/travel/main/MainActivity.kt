@@ -92,9 +92,10 @@ class MainActivity: BaseActivity() {
             .init()
 
         // oneFragment must already be non-null here; initView creates it just before this call. It
-        // is added without hiding anything because no other tab fragment exists yet.
+        // replaces whatever the container holds, so tab fragments restored into a recreated
+        // activity are dropped instead of showing under it.
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.flContent, oneFragment!!)
+        transaction.replace(R.id.flContent, oneFragment!!)
         transaction.commit()
 
         // 设置一选中状态

@@ -34,6 +34,11 @@ class LocationService private constructor() : Observable() {
         }
     }
 
+    fun stop() {
+        client?.stop()
+        client = null
+    }
+
     companion object {
         private val instance = LocationService()
 

@@ -43,6 +43,14 @@ class MainActivityTest {
         assertEquals(2131558477, icon(R.id.iv_one)); assertEquals(accent, colour(R.id.tv_one))
     }
 
+    @Test fun recreatedActivityShowsOnlyTheHomeTab() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.ll_two).performClick()
+        controller.recreate(); shadowOf(Looper.getMainLooper()).idle()
+        val fragments = controller.get().supportFragmentManager.fragments.filter { it.javaClass in tabs }
+        assertEquals(listOf(HomeFragment::class.java), fragments.map { it.javaClass }); assertFalse(fragments[0].isHidden)
+    }
+
     @Test fun backTwiceWithin2sExits() {
         act.onBackPressed()
         assertEquals("请再按一次退出程序", ShadowToast.getTextOfLatestToast()); assertFalse(act.isFinishing)

@@ -13,7 +13,8 @@ class MapNavigationAction18(private val owner: MapNavigationActivity) : Lambda<A
     }
 
     fun execute() {
-        // navigationMode stays as it was, so a later swap replans by that mode.
+        // Mode 2 makes a later start/end swap replan by walking, as mode 1 does for driving.
+        owner.navigationMode = 2
         owner.planWalkingRoute()
     }
 }

@@ -55,6 +55,7 @@ import java.util.Observer
 class MeasureMapActivity : BaseActivity() {
     var baiduMap: BaiduMap? = null
     private var locationReceiver: BroadcastReceiver? = null
+    private var locationObserver: Observer? = null
     var location: BDLocation? = null
     var address: String? = null
     private var firstLocate = true
@@ -414,6 +415,8 @@ class MeasureMapActivity : BaseActivity() {
     override fun onDestroy() {
         (findCachedView(R.id.mp_baidu_map) as MapView?)?.onDestroy()
         locationReceiver?.let(::unregisterReceiver)
+        LocationService.getInstance().deleteObserver(locationObserver)
+        LocationService.getInstance().stop()
         super.onDestroy()
     }
 
@@ -442,6 +445,8 @@ class MeasureMapActivity : BaseActivity() {
     }
 
     private fun startLocating() {
+        // One observer at a time: the one from an earlier start is taken off first.
+        LocationService.getInstance().deleteObserver(locationObserver)
         LocationService.getInstance().observeLocation(Observer { observable, _ ->
             val data: LocationInfo = (observable as LocationService).locationInfo
             Log.e("获取定位城市", data.state.toString())
@@ -478,7 +483,7 @@ class MeasureMapActivity : BaseActivity() {
                     )
                 }
             }
-        })
+        }.also { locationObserver = it })
         LocationService.getInstance().start()
     }
 

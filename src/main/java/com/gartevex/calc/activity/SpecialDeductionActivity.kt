@@ -99,10 +99,9 @@ class SpecialDeductionActivity : BaseActivity() {
     override fun initData() {
         if (intent != null) {
 
-            // The !! throws if the intent has no "itemList" extra. An empty list keeps the
-            // defaults.
-            var dd = intent.getParcelableArrayListExtra<SpecialItem>("itemList")!!
-            if (dd.size > 0){
+            // No "itemList" extra, or an empty list, keeps the defaults.
+            var dd = intent.getParcelableArrayListExtra<SpecialItem>("itemList")
+            if (dd != null && dd.size > 0){
                 items = dd
             }
         }

@@ -2,6 +2,7 @@ package com.ui.web.agreement
 
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -15,6 +16,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import app.api.agreement.ProtocolApi
 import app.utils.agreement.AppPrefs
 import app.utils.agreement.StatusBarHelper
@@ -22,8 +24,6 @@ import app.utils.agreement.WeatherPickerDialog
 import com.data.bean.ProtocolInfo
 import com.gyf.immersionbar.ImmersionBar
 import com.seldevo.travel.daily.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AgreementActivity : AppCompatActivity() {
@@ -108,7 +108,7 @@ class AgreementActivity : AppCompatActivity() {
         webSettings.setDisplayZoomControls(true)
         webSettings.setDefaultFontSize(12)
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             findViewById<WebView>(R.id.webView).addJavascriptInterface(this, "android")
@@ -215,7 +215,7 @@ class AgreementActivity : AppCompatActivity() {
 
     // Fetches the agreement URLs, caches them by type, then shows the requested one
     private fun getAgreementList() {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             try {
                 val protocolResponse = ProtocolApi(1).build().getProtocolList()
                 if (protocolResponse.code == 200 && protocolResponse.data != null) {

@@ -63,6 +63,10 @@ class MapNavigationActivityTest {
         assertEquals("北京市东城区东长安街", text(R.id.et_map_navigation_start)); assertEquals("我的位置", text(R.id.et_map_navigation_end))
         assertEquals(39.9, page.endLat, 1e-9); assertEquals(3, page.navigationMode)
         assertTrue(text(R.id.tv_map_route).startsWith("全程"))
+        page.findViewById<View>(R.id.tv_map_walk).performClick()
+        val walked = text(R.id.tv_map_route)
+        page.findViewById<View>(R.id.tv_map_swap).performClick()
+        assertEquals(walked, text(R.id.tv_map_route)) // a swap after walking replans by walking
     }
 
     @Test fun routeWithoutAnEndSaysSo() {

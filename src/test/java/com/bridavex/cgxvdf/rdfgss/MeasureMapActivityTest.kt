@@ -14,6 +14,7 @@ import app.permission.dialog.locationPermissions
 import com.baidu.mapapi.map.PolygonOptions
 import com.baidu.mapapi.map.PolylineOptions
 import com.seldevo.travel.daily.R
+import core.common.kit.LocationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,6 +95,17 @@ class MeasureMapActivityTest {
         assertEquals(31.23, a.location!!.latitude, 1e-9)
         assertEquals(18f, a.baiduMap!!.mapStatus.zoom)
         assertEquals(121.47, a.baiduMap!!.mapStatus.target.longitude, 1e-9)
+    }
+
+    @Test fun locatingAgainKeepsOneObserverAndLeavingReleasesIt() {
+        openMap()
+        val service = LocationService.getInstance()
+        val before = service.countObservers()
+        val controller = Robolectric.buildActivity(MeasureMapActivity::class.java).setup()
+        controller.get().click(R.id.tv_map_dw); controller.get().click(R.id.tv_map_dw)
+        assertEquals(before + 1, service.countObservers())
+        controller.destroy()
+        assertEquals(before, service.countObservers())
     }
 
     @Test fun locateWithGpsOffOffersManualCityOrSettings() {

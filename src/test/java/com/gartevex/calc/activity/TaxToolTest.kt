@@ -56,8 +56,9 @@ class TaxToolTest {
         assertEquals("已选2项，共1000元/月", text(R.id.tv_tool_special))
     }
 
-    @Test fun explainOpensAndCloses() {
-        val act = Robolectric.buildActivity(SpecialDeductionActivity::class.java, Intent().putParcelableArrayListExtra("itemList", arrayListOf<SpecialItem>())).setup().get()
+    @Test fun openedWithoutAListItShowsTheDefaultsAndExplainOpensAndCloses() {
+        val act = Robolectric.buildActivity(SpecialDeductionActivity::class.java, Intent()).setup().get()
+        assertEquals(6, act.findViewById<RecyclerView>(R.id.rcv_special_item).adapter!!.itemCount)
         act.findViewById<View>(R.id.tv_item_explain).performClick()
         val explain = Robolectric.buildActivity(SpecialDeductionExplainActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()
         explain.findViewById<View>(R.id.iv_back).performClick()
