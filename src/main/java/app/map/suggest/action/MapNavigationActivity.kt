@@ -85,7 +85,7 @@ class MapNavigationActivity : AppCompatActivity(), MapSuggestPage {
         bindField(R.id.et_map_navigation_start) { setSearchMode(1); RefreshView(this).invoke() }
         bindField(R.id.et_map_navigation_end, HideThreeTabs(this))
         findViewById<View>(R.id.iv_map_back).setOnClickListener { finish() }
-        findViewById<View>(R.id.tv_map_swap).setOnClickListener { MapNavigationAction17_1(this).invoke() }
+        findViewById<View>(R.id.tv_map_swap).setOnClickListener { filling = true; MapNavigationAction17_1(this).invoke(); filling = false }
         findViewById<View>(R.id.tv_map_cancel).setOnClickListener { MapNavigationAction14_1(this).invoke() }
         findViewById<View>(R.id.tv_map_drive).setOnClickListener { ResetTabs(this).invoke(); MapNavigationAction15(this).invoke() }
         findViewById<View>(R.id.tv_map_walk).setOnClickListener { setTabState(1); MapNavigationAction18(this).invoke() }
@@ -174,7 +174,7 @@ class MapNavigationActivity : AppCompatActivity(), MapSuggestPage {
         }
     }
 
-    private fun from() = PlanNode.withLocation(LatLng(startLat, startLng))
+    private fun from() = if (startName == null) null else PlanNode.withLocation(LatLng(startLat, startLng))
     private fun to() = if (endName == null) null else PlanNode.withLocation(LatLng(endLat, endLng))
 
     fun planDrivingRoute() {

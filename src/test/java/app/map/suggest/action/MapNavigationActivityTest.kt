@@ -61,6 +61,7 @@ class MapNavigationActivityTest {
         page.findViewById<View>(R.id.tv_map_transit).performClick()
         page.findViewById<View>(R.id.tv_map_swap).performClick()
         assertEquals("北京市东城区东长安街", text(R.id.et_map_navigation_start)); assertEquals("我的位置", text(R.id.et_map_navigation_end))
+        assertTrue(!shown(R.id.ll_map_suggest)) // the swapped labels start no search
         assertEquals(39.9, page.endLat, 1e-9); assertEquals(3, page.navigationMode)
         assertTrue(text(R.id.tv_map_route).startsWith("全程"))
         page.findViewById<View>(R.id.tv_map_walk).performClick()
@@ -73,6 +74,8 @@ class MapNavigationActivityTest {
         page.findViewById<View>(R.id.tv_map_walk).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("未找到路线，请先选择终点", ShadowToast.getTextOfLatestToast())
+        page.findViewById<View>(R.id.tv_map_swap).performClick() // the missing end becomes a missing start
+        assertEquals("", text(R.id.tv_map_route))
     }
 
     @Test fun startFieldShowsHistoryAndCancelReturnsToTheMap() {

@@ -56,9 +56,9 @@ class SplashActivityZsTest {
         ApiServer.start(); PrivacyHelper.setAgreed(true)
         val splash = Robolectric.buildActivity(SplashActivityZs::class.java).setup().get()
         assertNull(ShadowDialog.getLatestDialog())
-        for (i in 0..50) if (AppPrefs.getString("detailed_app_list_agreement") == null) Thread.sleep(100)
-        listOf("privacy_app_agreement", "user_app_agreement", "sdk_app_list_agreement", "detailed_app_list_agreement")
-            .forEach { assertTrue(AppPrefs.getString(it)!!.startsWith("http")) }
+        val keys = listOf("privacy_app_agreement", "user_app_agreement", "sdk_app_list_agreement", "detailed_app_list_agreement")
+        for (i in 0..50) if (keys.any { AppPrefs.getString(it) == null }) Thread.sleep(100)
+        keys.forEach { assertTrue(AppPrefs.getString(it)!!.startsWith("http")) }
         idle(3000)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
