@@ -4,7 +4,7 @@ import com.baidu.navisdk.module.routeresultbase.view.template.selector.TemplateS
 import com.baidu.navisdk.pronavi.ui.base.ModuleContext;
 import com.baidu.talos.playground.container.BMTalosRootContainer;
 
-import runtime.jvm.internal.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns one TemplateSelector, and start and stop forward to it.
@@ -14,7 +14,7 @@ public final class IdssListener implements BMTalosRootContainer.OnEventListener 
     public final TemplateSelector selector;
 
     public IdssListener(ModuleContext moduleContext, Callback callback2) {
-        BaseDialog.checkParameterIsNotNull(moduleContext, "context");
+        Intrinsics.checkParameterIsNotNull(moduleContext, "context");
         // The callback is not null-checked. It reaches the selector before any start call.
         this.callback = callback2;
         this.selector = new TemplateSelector();

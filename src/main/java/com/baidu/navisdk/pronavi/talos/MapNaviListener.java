@@ -4,7 +4,7 @@ import com.baidu.navisdk.module.talos.TalosMapController;
 import com.baidu.navisdk.pronavi.ui.base.ModuleContext;
 import com.baidu.talos.playground.container.BMTalosRootContainer;
 
-import runtime.jvm.internal.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns its own TalosMapController, and start, pause and stop forward to it unchanged.
@@ -14,7 +14,7 @@ public final class MapNaviListener implements BMTalosRootContainer.OnEventListen
     public final TalosMapController talosModule;
 
     public MapNaviListener(ModuleContext moduleContext, Callback callback2) {
-        BaseDialog.checkParameterIsNotNull(moduleContext, "context");
+        Intrinsics.checkParameterIsNotNull(moduleContext, "context");
         // A null callback is accepted and passed on to the controller as is.
         this.callback = callback2;
         this.talosModule = new TalosMapController();

@@ -3,8 +3,8 @@ package com.baidu.navisdk.pronavi.talos;
 import com.baidu.navisdk.pronavi.ui.base.ModuleContext;
 import com.baidu.talos.playground.container.BMTalosRootContainer;
 
-import runtime.jvm.internal.BaseDialog;
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RgpsListener implements BMTalosRootContainer.OnEventListener {
     static {
@@ -23,6 +23,6 @@ public final class RgpsListener implements BMTalosRootContainer.OnEventListener 
 
     public RgpsListener(ModuleContext moduleContext) {
         // Rejects a null context, which is not stored.
-        BaseDialog.checkParameterIsNotNull(moduleContext, "context");
+        Intrinsics.checkParameterIsNotNull(moduleContext, "context");
     }
 }

@@ -3,11 +3,11 @@ package com.baidu.navisdk.pronavi.talos;
 import com.baidu.navisdk.pronavi.ui.base.ModuleContext;
 import com.baidu.talos.playground.container.BMTalosRootContainer;
 
-import runtime.jvm.internal.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RgsaListener implements BMTalosRootContainer.OnEventListener {
     public RgsaListener(ModuleContext moduleContext) {
         // Rejects a null context; the listener keeps no reference to it.
-        BaseDialog.checkParameterIsNotNull(moduleContext, "context");
+        Intrinsics.checkParameterIsNotNull(moduleContext, "context");
     }
 }

@@ -5,7 +5,7 @@ import com.baidu.talos.playground.container.BMTalosRootContainer;
 
 import java.util.HashMap;
 
-import runtime.jvm.internal.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds sub-listeners keyed by interface name. Only the "idss" and "map" entries are driven by
@@ -18,8 +18,8 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
     public final HashMap<String, BMTalosRootContainer.OnEventListener> listeners;
 
     public TalosEventHub(String str, ModuleContext moduleContext) {
-        BaseDialog.checkParameterIsNotNull(str, "name");
-        BaseDialog.checkParameterIsNotNull(moduleContext, "context");
+        Intrinsics.checkParameterIsNotNull(str, "name");
+        Intrinsics.checkParameterIsNotNull(moduleContext, "context");
         this.listeners = new HashMap<>();
     }
 
@@ -77,19 +77,19 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
         public ModuleContext uiContext;
 
         public final Builder setInterfaceName(String str) {
-            BaseDialog.checkParameterIsNotNull(str, "name");
+            Intrinsics.checkParameterIsNotNull(str, "name");
             this.interfaceName = str;
             return this;
         }
 
         public final Builder setUiContext(ModuleContext moduleContext) {
-            BaseDialog.checkParameterIsNotNull(moduleContext, "context");
+            Intrinsics.checkParameterIsNotNull(moduleContext, "context");
             this.uiContext = moduleContext;
             return this;
         }
 
         public final Builder setCallback(Callback callback2) {
-            BaseDialog.checkParameterIsNotNull(callback2, "callback");
+            Intrinsics.checkParameterIsNotNull(callback2, "callback");
             this.callback = callback2;
             return this;
         }
@@ -101,7 +101,7 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
         public final TalosEventHub build() {
             String str = this.interfaceName;
             if (str == null) {
-                BaseDialog.throwUninitialized("interfaceName");
+                Intrinsics.throwUninitializedPropertyAccessException("interfaceName");
                 throw null;
             } else if (this.uiContext != null) {
                 TalosEventHub talosEventHub = new TalosEventHub(str, this.uiContext);
@@ -138,31 +138,31 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
                                                 talosEventHub.putListener("map", new MapNaviListener(moduleContext8, this.callback));
                                                 return talosEventHub;
                                             }
-                                            BaseDialog.throwUninitialized("uiContext");
+                                            Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                                             throw null;
                                         }
-                                        BaseDialog.throwUninitialized("uiContext");
+                                        Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                                         throw null;
                                     }
-                                    BaseDialog.throwUninitialized("uiContext");
+                                    Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                                     throw null;
                                 }
-                                BaseDialog.throwUninitialized("uiContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                                 throw null;
                             }
-                            BaseDialog.throwUninitialized("uiContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                             throw null;
                         }
-                        BaseDialog.throwUninitialized("uiContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                         throw null;
                     }
-                    BaseDialog.throwUninitialized("uiContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                     throw null;
                 }
-                BaseDialog.throwUninitialized("uiContext");
+                Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                 throw null;
             } else {
-                BaseDialog.throwUninitialized("uiContext");
+                Intrinsics.throwUninitializedPropertyAccessException("uiContext");
                 throw null;
             }
         }

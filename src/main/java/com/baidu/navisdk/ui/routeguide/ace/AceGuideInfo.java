@@ -1,6 +1,6 @@
 package com.baidu.navisdk.ui.routeguide.ace;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Which parts of the ACE panel are shown. */
 public final class AceGuideInfo {
