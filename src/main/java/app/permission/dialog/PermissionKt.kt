@@ -17,9 +17,9 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.permission.dialog.PermissionRequest
-import app.ui.dialog.EmotionPickerDialog
-import app.ui.dialog.OptionsDialog
-import app.ui.dialog.WeatherPickerDialog
+import app.ui.dialog.PermissionDeniedDialog
+import app.ui.dialog.FileAccessDialog
+import app.ui.dialog.PermissionExplainDialog
 import app.util.dialog.runOnUiThread
 import com.dyfhdd.vnbhgf.DIALYIG
 import java.util.regex.Matcher
@@ -47,8 +47,8 @@ fun FragmentActivity.checkNewPermission(permissions: Array<String>, bType: Int, 
     // ignored.
     if (bType == 1 && Build.VERSION.SDK_INT >= 30) {
         if(Build.VERSION.SDK_INT >= 30&& !Environment.isExternalStorageManager()) {
-            val dlg = OptionsDialog(this, bType)
-            dlg.setListener(object : OptionsDialog.Handler2 {
+            val dlg = FileAccessDialog(this, bType)
+            dlg.setListener(object : FileAccessDialog.Listener {
                 override fun onConfirm() {
                     var intent = Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)
                     // onGranted is not called on this path; the result comes back through
@@ -69,7 +69,7 @@ fun FragmentActivity.checkNewPermission(permissions: Array<String>, bType: Int, 
 
     // This stays visible while the system prompt is open and is dismissed on grant or on either
     // choice in the denial dialog.
-    val topPermissionDialog = WeatherPickerDialog(this, bType)
+    val topPermissionDialog = PermissionExplainDialog(this, bType)
     topPermissionDialog.show()
 
     PermissionRequest(this)
@@ -81,9 +81,9 @@ fun FragmentActivity.checkNewPermission(permissions: Array<String>, bType: Int, 
             }else {
                 // On denial, onGranted is never invoked; the user can only open this app's
                 // settings page.
-                val dlg = EmotionPickerDialog(this, bType)
+                val dlg = PermissionDeniedDialog(this, bType)
                 dlg.show()
-                dlg.setListener(object : EmotionPickerDialog.Handler2 {
+                dlg.setListener(object : PermissionDeniedDialog.Listener {
                     override fun cancel() {
                         topPermissionDialog.dismiss()
                     }

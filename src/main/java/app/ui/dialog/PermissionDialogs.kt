@@ -28,31 +28,31 @@ open class PermissionTipDialog(activity: Activity, private val title: String, pr
 private fun purpose(bType: Int) = if (bType == 1) "存储权限，用于保存和读取日记图片" else "位置权限，用于定位、测距和路线规划"
 
 /** Shown while the system asks: why the permission is needed. */
-class WeatherPickerDialog(activity: Activity, bType: Int) :
+class PermissionExplainDialog(activity: Activity, bType: Int) :
     PermissionTipDialog(activity, "权限使用说明", "我们需要获取您的" + purpose(bType), false)
 
 /** After a refusal: stay, or open the app's settings page. */
-class EmotionPickerDialog(activity: Activity, bType: Int) :
+class PermissionDeniedDialog(activity: Activity, bType: Int) :
     PermissionTipDialog(activity, "权限未开启", "您拒绝了" + purpose(bType) + "，请在设置中开启后使用", true) {
-    interface Handler2 {
+    interface Listener {
         fun cancel()
         fun onConfirm()
     }
 
-    fun setListener(listener: Handler2) {
+    fun setListener(listener: Listener) {
         onCancel = listener::cancel
         onOk = listener::onConfirm
     }
 }
 
 /** Android 11+: all-files access is granted on a settings page. */
-class OptionsDialog(activity: Activity, bType: Int) :
+class FileAccessDialog(activity: Activity, bType: Int) :
     PermissionTipDialog(activity, "需要文件访问权限", "请在接下来的设置页中允许" + purpose(bType), true) {
-    interface Handler2 {
+    interface Listener {
         fun onConfirm()
     }
 
-    fun setListener(listener: Handler2) {
+    fun setListener(listener: Listener) {
         onOk = listener::onConfirm
     }
 }
