@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.permission.dialog.checkViewGroup
-import app.picker.dialog.ui.adapter.Emitter
+import app.picker.dialog.ui.adapter.EmotionAdapter
 import app.ui.dialog.BaseDialog
 import com.bridavex.cgxvdf.tughfh.pppwew.DIALYLC
 import com.seldevo.travel.daily.R
@@ -28,7 +28,7 @@ open class EmotionPickerDialog(private val activity: Activity) : BaseDialog(acti
         DIALYLC(2131558463, "恶心"),
         DIALYLC(2131558464, "平静")
     )
-    private var adapter: Emitter? = null
+    private var adapter: EmotionAdapter? = null
 
     interface Handler2 {
         fun onSelected(emotion: DIALYLC)
@@ -52,7 +52,7 @@ open class EmotionPickerDialog(private val activity: Activity) : BaseDialog(acti
         }
         findViewById<RecyclerView>(R.id.rcv_weather).layoutManager =
             GridLayoutManager(context, 4, RecyclerView.VERTICAL, false)
-        adapter = Emitter()
+        adapter = EmotionAdapter()
         findViewById<RecyclerView>(R.id.rcv_weather).adapter = adapter
         adapter?.setNewData(emotions)
         adapter?.setOnItemClickListener { adapter, view, position ->

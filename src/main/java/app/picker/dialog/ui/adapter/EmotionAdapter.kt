@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seldevo.travel.daily.R
 
 /** Grid cells of the mood picker: icon and name. */
-class Emitter : BaseQuickAdapter<DIALYLC, BaseViewHolder>(R.layout.item_picker_icon) {
+class EmotionAdapter : BaseQuickAdapter<DIALYLC, BaseViewHolder>(R.layout.item_picker_icon) {
     override fun convert(holder: BaseViewHolder, item: DIALYLC) {
         holder.setImageResource(R.id.iv_picker_icon, item.iconId).setText(R.id.tv_picker_name, item.name)
     }
