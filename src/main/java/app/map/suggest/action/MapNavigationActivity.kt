@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.map.suggest.action.action.SearchHistory
-import app.map.suggest.action.adapter.Handler2
+import app.map.suggest.action.adapter.SuggestionAdapter
 import app.permission.dialog.toast
 import com.baidu.location.BDLocation
 import com.baidu.mapapi.map.BitmapDescriptorFactory
@@ -57,7 +57,7 @@ class MapNavigationActivity : AppCompatActivity(), MapSuggestPage {
     private var locationMode = 0
     private var filling = false
     private val views = HashMap<Int, View?>()
-    private val adapter = Handler2()
+    private val adapter = SuggestionAdapter()
     private lateinit var mapView: MapView
     private val suggestionSearch = SuggestionSearch.newInstance()
     private val routeSearch = RoutePlanSearch.newInstance()

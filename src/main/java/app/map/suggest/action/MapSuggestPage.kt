@@ -1,7 +1,7 @@
 package app.map.suggest.action
 
 import android.view.View
-import app.map.suggest.action.adapter.Handler2
+import app.map.suggest.action.adapter.SuggestionAdapter
 
 /** The route screen as the suggestion callbacks see it (MapNavigationActivity). */
 interface MapSuggestPage {
@@ -12,7 +12,7 @@ interface MapSuggestPage {
     fun setTabState(state: Int)
     fun setSearchMode(mode: Int)
     fun getSearchMode(): Int
-    fun getSuggestAdapter(): Handler2?
+    fun getSuggestAdapter(): SuggestionAdapter?
     fun setStartLatitude(latitude: Double)
     fun setStartLongitude(longitude: Double)
     fun setStartAddress(address: String?)

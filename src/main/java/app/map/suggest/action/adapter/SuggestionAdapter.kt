@@ -4,7 +4,7 @@ import com.baidu.mapapi.search.sug.SuggestionResult
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class Handler2 : BaseQuickAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder>(R.layout.service_disable_list_item2) {
+class SuggestionAdapter : BaseQuickAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder>(R.layout.service_disable_list_item2) {
     init {
         // Registers setupTxt so taps on it reach the adapter's child click listener, separate from
         // the whole-row click.
