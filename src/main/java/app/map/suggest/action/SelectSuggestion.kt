@@ -1,6 +1,6 @@
 package app.map.suggest.action
 
-import app.map.suggest.action.action.Handler2
+import app.map.suggest.action.action.SuggestionHandler
 
 class SelectSuggestion(private val page: MapSuggestPage, private val position: Int) : () -> Unit {
     override fun invoke() = select()
@@ -9,7 +9,7 @@ class SelectSuggestion(private val page: MapSuggestPage, private val position: I
         // Nothing happens if the adapter or its data is null.
         val info = page.getSuggestAdapter()?.data?.get(position)
         info?.let {
-            Handler2.handleSuggestion(it)
+            SuggestionHandler.handleSuggestion(it)
             // Search mode 2 fills the end point; any other mode fills the start point.
             if (page.getSearchMode() == 2) {
                 page.setEndLatitude(it.pt.latitude)

@@ -12,8 +12,8 @@ class SearchHistoryTest {
     private fun place(n: Int) = SuggestionResult.SuggestionInfo().apply { key = "P$n"; address = "A$n"; pt = LatLng(30.0, n.toDouble()) }
 
     @Test fun keepsTheLastTenDistinctAddresses() {
-        (1..11).forEach { Handler2.handleSuggestion(place(it)) }
-        Handler2.handleSuggestion(place(5))
+        (1..11).forEach { SuggestionHandler.handleSuggestion(place(it)) }
+        SuggestionHandler.handleSuggestion(place(5))
         val kept = SearchHistory.getAddresses()
         assertEquals((2..11).map { "A$it" }, kept.map { it.address })
         assertEquals(11.0, kept.last().pt.longitude, 0.0)
