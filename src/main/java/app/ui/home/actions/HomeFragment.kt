@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.permission.dialog.checkViewGroup
 import app.permission.dialog.withLocationPermission
 import app.permission.dialog.withPermission
-import app.ui.home.base.Handler2
+import app.ui.home.base.BaseFragment
 import app.ui.home.dialog.Context2
 import app.util.home.AppPrefs
 import app.util.home.ExplainTextBinder
@@ -20,7 +20,7 @@ import com.bridavex.cgxvdf.uiyihg.CityActivity
 import com.seldevo.travel.daily.R
 import org.jetbrains.anko.support.v4.startActivity
 
-class HomeFragment : Handler2() {
+class HomeFragment : BaseFragment() {
     override fun getLayoutId(): Int {
         // layout resource id
         return 2131493061

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 /** Base of the home tab: inflates getLayoutId(), then calls onViewCreated() and initData(). */
-abstract class Handler2 : Fragment() {
+abstract class BaseFragment : Fragment() {
     abstract fun getLayoutId(): Int
     abstract fun initData()
     abstract fun onViewCreated()
