@@ -1,6 +1,6 @@
 package app.privacy.dialog
 
-import app.privacy.dialog.web.Context2
+import app.privacy.dialog.web.WebPageStarter
 
 /**
  * ICP 备案编号单击监听
@@ -15,6 +15,6 @@ class BeianLinkLambda(private val fragment: TabThreeFragment) : () -> Unit {
      */
     fun openRecordQuery() {
         // requireActivity() throws IllegalStateException if the fragment is no longer attached.
-        Context2.openUrl(fragment.requireActivity(), "https://beian.miit.gov.cn/#/Integrated/recordQuery", "备案")
+        WebPageStarter.openUrl(fragment.requireActivity(), "https://beian.miit.gov.cn/#/Integrated/recordQuery", "备案")
     }
 }

@@ -1,6 +1,6 @@
 package app.privacy.dialog
 
-import app.privacy.dialog.web.Context2
+import app.privacy.dialog.web.WebPageStarter
 
 /**
  * 第三方 SDK 列表
@@ -15,6 +15,6 @@ class SdkListLambda(private val fragment: TabThreeFragment) : () -> Unit {
      */
     fun showSdkListAgreement() {
         // requireActivity() throws IllegalStateException if the fragment is no longer attached.
-        Context2.openAgreement(fragment.requireActivity(), "sdk_app_list_agreement", "第三方SDK列表")
+        WebPageStarter.openAgreement(fragment.requireActivity(), "sdk_app_list_agreement", "第三方SDK列表")
     }
 }

@@ -1,6 +1,6 @@
 package app.privacy.dialog
 
-import app.privacy.dialog.web.Context2
+import app.privacy.dialog.web.WebPageStarter
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -18,6 +18,6 @@ class UserAgreementLambda(private val fragment: TabThreeFragment) : () -> Unit {
         // The analytics event is logged before the agreement opens, on every click.
         MobclickAgent.onEvent(fragment.requireActivity(), "user_agreement")
         // requireActivity() throws if the fragment is detached.
-        Context2.openAgreement(fragment.requireActivity(), "user_app_agreement", "用户协议", 0)
+        WebPageStarter.openAgreement(fragment.requireActivity(), "user_app_agreement", "用户协议", 0)
     }
 }

@@ -9,7 +9,7 @@ import app.permission.dialog.checkViewGroup
 import app.permission.dialog.withLocationPermission
 import app.permission.dialog.withPermission
 import app.ui.home.base.BaseFragment
-import app.ui.home.dialog.Context2
+import app.ui.home.dialog.WebPageStarter
 import app.util.home.AppPrefs
 import app.util.home.ExplainTextBinder
 import app.util.home.StatusBarHelper
@@ -138,13 +138,13 @@ class HomeFragment : BaseFragment() {
             }
         })
 
-         // The record-query page opens through Context2.openWebPage with its own title and, like
+         // The record-query page opens through WebPageStarter.openWebPage with its own title and, like
          // the tool entries, sits behind withLocationPermission.
          val tvBah = requireView().findViewById<TextView>(R.id.tv_home_bah)
          ExplainTextBinder.bindClick(tvBah, object : ExplainTextBinder.OnClickCallback {
              override fun onClick() {
                  requireActivity().withLocationPermission {
-                     Context2.openWebPage(
+                     WebPageStarter.openWebPage(
                          requireActivity(),
                         "https://beian.miit.gov.cn/#/Integrated/recordQuery",
                          "备案"

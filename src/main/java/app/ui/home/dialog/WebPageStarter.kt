@@ -4,6 +4,6 @@ import android.app.Activity
 import app.web.common.page.WebPage
 
 /** Web page starter of the home tab. */
-object Context2 {
+object WebPageStarter {
     fun openWebPage(activity: Activity, url: String, title: String) = WebPage.open(activity, url, title, WebPage.TYPE_URL)
 }
