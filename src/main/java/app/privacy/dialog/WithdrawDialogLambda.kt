@@ -22,7 +22,7 @@ class WithdrawDialogLambda(private val fragment: TabThreeFragment) : () -> Unit 
         if (fragment.withdrawDialog == null) {
             fragment.withdrawDialog = DeleteDialog(fragment.requireActivity())
         }
-        fragment.withdrawDialog!!.setListener(object : DeleteDialog.Handler2 {
+        fragment.withdrawDialog!!.setListener(object : DeleteDialog.ClickListener {
             override fun onConfirm() {
                 Toast.makeText(fragment.requireActivity(), "已撤销协议，3s后将自动退出应用", Toast.LENGTH_SHORT).show()
                 // The 3000 ms delay matches the "3s" in the toast, so change both together.

@@ -78,6 +78,4 @@ class DeleteDialog(context: Context) : BaseDialog(context) {
         fun onConfirm()
     }
 
-    interface Handler2 : ClickListener
-
 }

@@ -19,7 +19,7 @@ class ConsentDialogsTest {
     @Test fun withdrawConfirmNamesTheAppAndCancelOnlyCloses() {
         var confirmed = 0
         val d = DeleteDialog(act)
-        d.setListener(object : DeleteDialog.Handler2 { override fun onConfirm() { confirmed++ } })
+        d.setListener(object : DeleteDialog.ClickListener { override fun onConfirm() { confirmed++ } })
         d.show()
         assertEquals(3, d.findViewById<TextView>(R.id.tv_content).text.split("旅行日记").size - 1)
         d.findViewById<View>(R.id.tv_cancel).performClick()
