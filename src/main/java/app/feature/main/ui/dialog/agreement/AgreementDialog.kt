@@ -57,7 +57,7 @@ class AgreementDialog(context: Context) : Dialog(context) {
         }
     }
 
-    companion object Emitter {
+    companion object {
         /**
          * A null activity shows nothing. Set handler before the user taps a button, since both
          * listeners dereference it with !!.
