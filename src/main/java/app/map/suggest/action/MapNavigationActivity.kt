@@ -85,11 +85,11 @@ class MapNavigationActivity : AppCompatActivity(), MapSuggestPage {
         bindField(R.id.et_map_navigation_start) { setSearchMode(1); RefreshView(this).invoke() }
         bindField(R.id.et_map_navigation_end, HideThreeTabs(this))
         findViewById<View>(R.id.iv_map_back).setOnClickListener { finish() }
-        findViewById<View>(R.id.tv_map_swap).setOnClickListener { filling = true; MapNavigationAction17_1(this).invoke(); filling = false }
-        findViewById<View>(R.id.tv_map_cancel).setOnClickListener { MapNavigationAction14_1(this).invoke() }
-        findViewById<View>(R.id.tv_map_drive).setOnClickListener { ResetTabs(this).invoke(); MapNavigationAction15(this).invoke() }
-        findViewById<View>(R.id.tv_map_walk).setOnClickListener { setTabState(1); MapNavigationAction18(this).invoke() }
-        findViewById<View>(R.id.tv_map_transit).setOnClickListener { SetTabsToTwo(this).invoke(); MapNavigationAction19(this).invoke() }
+        findViewById<View>(R.id.tv_map_swap).setOnClickListener { filling = true; SwapEnds(this).invoke(); filling = false }
+        findViewById<View>(R.id.tv_map_cancel).setOnClickListener { ShowMapPage(this).invoke() }
+        findViewById<View>(R.id.tv_map_drive).setOnClickListener { ResetTabs(this).invoke(); PlanDrivingRoute(this).invoke() }
+        findViewById<View>(R.id.tv_map_walk).setOnClickListener { setTabState(1); PlanWalkingRoute(this).invoke() }
+        findViewById<View>(R.id.tv_map_transit).setOnClickListener { SetTabsToTwo(this).invoke(); PlanTransitRoute(this).invoke() }
         refreshMap()
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import core.VoidResult
 import core.function.callback.Action
 
-class MapNavigationAction19(private val owner: MapNavigationActivity) : Lambda<Any>(0), Action {
+class PlanDrivingRoute(private val owner: MapNavigationActivity) : Lambda<Any>(0), Action {
 
     override fun invoke(): Any {
         execute()
@@ -18,9 +18,10 @@ class MapNavigationAction19(private val owner: MapNavigationActivity) : Lambda<A
     }
 
     fun execute() {
-        // Mode 3 makes a later start/end swap replan by transit, as mode 1 does for driving.
-        owner.navigationMode = 3
+        // Mode 1 makes a later start/end swap replan by driving, so it is set before planning.
+        owner.navigationMode = 1
+        owner.isNavigating = true
         (owner.findCachedViewById(R.id.ll_map_3tab) as LinearLayout).visibility = View.GONE
-        owner.planTransitRoute()
+        owner.planDrivingRoute()
     }
 }

@@ -14,7 +14,7 @@ import core.function.callback.Action
 /**
  * 起点终点交换
  */
-class MapNavigationAction17_1(private val owner: MapNavigationActivity) : Lambda<Any>(0), Action {
+class SwapEnds(private val owner: MapNavigationActivity) : Lambda<Any>(0), Action {
 
     override fun invoke(): Any {
         execute()

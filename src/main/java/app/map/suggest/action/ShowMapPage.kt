@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import core.VoidResult
 import core.function.callback.Action
 
-class MapNavigationAction14_1(private val owner: MapNavigationActivity) : Lambda<Any>(0), Action {
+class ShowMapPage(private val owner: MapNavigationActivity) : Lambda<Any>(0), Action {
 
     override fun invoke(): Any {
         execute()
