@@ -23,7 +23,7 @@ import org.jetbrains.anko.support.v4.startActivity
 class HomeFragment : BaseFragment() {
     override fun getLayoutId(): Int {
         // layout resource id
-        return 2131493061
+        return R.layout.fragment_home
     }
 
     override fun onResume() {

@@ -40,7 +40,7 @@ open class ExitConfirmDialog(val activity: Activity) : BaseDialog(activity) {
     }
 
     override fun getLayoutId(): Int {
-        return 2131493056
+        return R.layout.dialog_exit_confirm
     }
 
     override fun getFooter(): Void? {

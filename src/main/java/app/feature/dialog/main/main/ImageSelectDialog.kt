@@ -25,12 +25,12 @@ open class ImageSelectDialog(val activity: Activity) : BaseDialog(activity) {
      * Fixed list of six entries; the click callback's position is an index into this list.
      */
     val images = arrayListOf(
-        ImageSelectBean(2131558437),
-        ImageSelectBean(2131558438),
-        ImageSelectBean(2131558439),
-        ImageSelectBean(2131558440),
-        ImageSelectBean(2131558441),
-        ImageSelectBean(2131558442),
+        ImageSelectBean(R.mipmap.img_01),
+        ImageSelectBean(R.mipmap.img_02),
+        ImageSelectBean(R.mipmap.img_03),
+        ImageSelectBean(R.mipmap.img_04),
+        ImageSelectBean(R.mipmap.img_05),
+        ImageSelectBean(R.mipmap.img_06),
     )
 
     fun setListener(lisenter: Handler2) {
@@ -62,7 +62,7 @@ open class ImageSelectDialog(val activity: Activity) : BaseDialog(activity) {
     }
 
     override fun getLayoutId(): Int {
-        return 2131493049
+        return R.layout.dialog_image_select
     }
 
     override fun getFooter(): Void? {

@@ -15,18 +15,18 @@ import com.seldevo.travel.daily.R
 open class EmotionPickerDialog(private val activity: Activity) : BaseDialog(activity) {
 
     private val emotions = arrayListOf(
-        DIALYLC(2131558461, "开心"),
-        DIALYLC(2131558465, "调皮"),
-        DIALYLC(2131558466, "得意"),
-        DIALYLC(2131558467, "幸福"),
-        DIALYLC(2131558468, "恐惧"),
-        DIALYLC(2131558469, "伤心"),
-        DIALYLC(2131558470, "焦虑"),
-        DIALYLC(2131558471, "生气"),
-        DIALYLC(2131558472, "思考"),
-        DIALYLC(2131558462, "失望"),
-        DIALYLC(2131558463, "恶心"),
-        DIALYLC(2131558464, "平静")
+        DIALYLC(R.mipmap.iv_feel_01, "开心"),
+        DIALYLC(R.mipmap.iv_feel_05, "调皮"),
+        DIALYLC(R.mipmap.iv_feel_06, "得意"),
+        DIALYLC(R.mipmap.iv_feel_07, "幸福"),
+        DIALYLC(R.mipmap.iv_feel_08, "恐惧"),
+        DIALYLC(R.mipmap.iv_feel_09, "伤心"),
+        DIALYLC(R.mipmap.iv_feel_10, "焦虑"),
+        DIALYLC(R.mipmap.iv_feel_11, "生气"),
+        DIALYLC(R.mipmap.iv_feel_12, "思考"),
+        DIALYLC(R.mipmap.iv_feel_02, "失望"),
+        DIALYLC(R.mipmap.iv_feel_03, "恶心"),
+        DIALYLC(R.mipmap.iv_feel_04, "平静")
     )
     private var adapter: EmotionAdapter? = null
 
@@ -42,7 +42,7 @@ open class EmotionPickerDialog(private val activity: Activity) : BaseDialog(acti
     }
 
     override fun getLayoutId(): Int {
-        return 2131493050
+        return R.layout.dialog_select_icon
     }
 
     override fun initView() {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.seldevo.travel.daily.R
 
-class OptionsDialog(private val activity: Activity) : Dialog(activity, 2131821163) {
+class OptionsDialog(private val activity: Activity) : Dialog(activity, R.style.BottomDialog) {
 
     var listener: Listener? = null
 
@@ -17,7 +17,7 @@ class OptionsDialog(private val activity: Activity) : Dialog(activity, 213182116
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131493053)
+        setContentView(R.layout.dialog_diary_options)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
         

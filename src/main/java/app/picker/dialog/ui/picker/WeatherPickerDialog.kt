@@ -15,18 +15,18 @@ import com.seldevo.travel.daily.R
 open class WeatherPickerDialog(private val activity: Activity) : BaseDialog(activity) {
 
     private val weathers = arrayListOf(
-        DIALYLE(2131558522, "晴天"),
-        DIALYLE(2131558526, "多云"),
-        DIALYLE(2131558527, "阴天"),
-        DIALYLE(2131558528, "小雨"),
-        DIALYLE(2131558529, "中雨"),
-        DIALYLE(2131558530, "大雨"),
-        DIALYLE(2131558531, "闪电"),
-        DIALYLE(2131558532, "大风"),
-        DIALYLE(2131558533, "雪"),
-        DIALYLE(2131558523, "雾"),
-        DIALYLE(2131558524, "沙尘暴"),
-        DIALYLE(2131558525, "未知")
+        DIALYLE(R.mipmap.iv_weather_01, "晴天"),
+        DIALYLE(R.mipmap.iv_weather_05, "多云"),
+        DIALYLE(R.mipmap.iv_weather_06, "阴天"),
+        DIALYLE(R.mipmap.iv_weather_07, "小雨"),
+        DIALYLE(R.mipmap.iv_weather_08, "中雨"),
+        DIALYLE(R.mipmap.iv_weather_09, "大雨"),
+        DIALYLE(R.mipmap.iv_weather_10, "闪电"),
+        DIALYLE(R.mipmap.iv_weather_11, "大风"),
+        DIALYLE(R.mipmap.iv_weather_12, "雪"),
+        DIALYLE(R.mipmap.iv_weather_02, "雾"),
+        DIALYLE(R.mipmap.iv_weather_03, "沙尘暴"),
+        DIALYLE(R.mipmap.iv_weather_04, "未知")
     )
     private var adapter: WeatherAdapter? = null
 
@@ -42,7 +42,7 @@ open class WeatherPickerDialog(private val activity: Activity) : BaseDialog(acti
     }
 
     override fun getLayoutId(): Int {
-        return 2131493050
+        return R.layout.dialog_select_icon
     }
 
     override fun initView() {
