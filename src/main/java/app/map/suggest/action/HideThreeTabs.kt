@@ -1,5 +1,6 @@
 package app.map.suggest.action
 
+import android.view.View
 import android.widget.LinearLayout
 import com.seldevo.travel.daily.R
 
@@ -9,8 +10,7 @@ class HideThreeTabs(private val page: MapSuggestPage) : () -> Unit {
     private fun hide() {
         // Set mode 2 first so later selections fill the end point.
         page.setSearchMode(2)
-        // 8 is View.GONE, so the hidden tab row takes no space.
-        page.findViewById<LinearLayout>(R.id.ll_map_3tab).visibility = 8
+        page.findViewById<LinearLayout>(R.id.ll_map_3tab).visibility = View.GONE
         page.resetView()
     }
 }
