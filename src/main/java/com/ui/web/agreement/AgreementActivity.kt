@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import app.api.agreement.ProtocolApi
 import app.utils.agreement.AppPrefs
 import app.utils.agreement.StatusBarHelper
-import app.utils.agreement.WeatherPickerDialog
+import app.utils.agreement.EventBus
 import com.data.bean.ProtocolInfo
 import com.gyf.immersionbar.ImmersionBar
 import com.seldevo.travel.daily.R
@@ -65,7 +65,7 @@ class AgreementActivity : AppCompatActivity() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } catch (_: Exception) {
         }
-        WeatherPickerDialog.getDefault().register(this)
+        EventBus.getDefault().register(this)
         setupImmersionBar()
         initData()
     }
@@ -77,7 +77,7 @@ class AgreementActivity : AppCompatActivity() {
             findViewById<WebView>(R.id.webView).destroy()
         } catch (_: Exception) {
         }
-        WeatherPickerDialog.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -1,7 +1,7 @@
 package app.utils.agreement
 
 /** The app's event bus: pages register while they live and unregister when destroyed. */
-class WeatherPickerDialog private constructor() {
+class EventBus private constructor() {
     private val subscribers = LinkedHashSet<Any>()
 
     fun register(subscriber: Any) = subscribers.add(subscriber)
@@ -9,9 +9,9 @@ class WeatherPickerDialog private constructor() {
     fun unregister(subscriber: Any) = subscribers.remove(subscriber)
 
     companion object {
-        private val default = WeatherPickerDialog()
+        private val default = EventBus()
 
         @JvmStatic
-        fun getDefault(): WeatherPickerDialog = default
+        fun getDefault(): EventBus = default
     }
 }
