@@ -7,8 +7,8 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.ui.dialog.adapter.OptionsDialog
-import app.ui.dialog.adapter.WeatherPickerDialog
+import app.ui.dialog.adapter.Regions
+import app.ui.dialog.adapter.RegionAdapter
 import app.util.dialog.StatusBarHelper
 import com.seldevo.travel.daily.R
 import com.gartevex.calc.base.BaseActivity
@@ -35,11 +35,11 @@ class LocationSelectActivity : BaseActivity() {
         val v = LayoutInflater.from(this).inflate(R.layout.item_hot_header, null)
         findViewById<HeaderListView>(R.id.listview).addHeaderView(v)
 
-        locations = OptionsDialog.getLocations()
+        locations = Regions.getLocations()
 
         // The rows show getLocations(), but a click reads getRegions() at position - 1, so both
         // lists must stay in the same order.
-        val adapter = WeatherPickerDialog(this, 2131493025, locations)
+        val adapter = RegionAdapter(this, 2131493025, locations)
         findViewById<HeaderListView>(R.id.listview).isFastScrollEnabled = true;
 
         findViewById<HeaderListView>(R.id.listview).adapter = adapter
@@ -55,7 +55,7 @@ class LocationSelectActivity : BaseActivity() {
                     // element is not Serializable.
                     intent.putExtra(
                         "DIALYML",
-                        OptionsDialog.getRegions().get(position - 1) as Serializable
+                        Regions.getRegions().get(position - 1) as Serializable
                     )
                     setResult(RESULT_OK, intent)
                     finish()

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.dialog.adapter.OptionsDialog
+import app.ui.dialog.adapter.Regions
 import com.bridavex.cgxvdf.fggesa.ToolListActivity
 import com.seldevo.travel.daily.R
 import org.junit.Assert.assertEquals
@@ -40,13 +40,13 @@ class TaxToolTest {
     @Test fun locationTapBelowTheHeaderReturnsThatRegion() {
         val act = pick(R.id.ll_tool_location, LocationSelectActivity::class.java) {
             val list = findViewById<HeaderListView>(R.id.listview)
-            assertEquals(OptionsDialog.getRegions().size + 1, list.adapter.count)
+            assertEquals(Regions.getRegions().size + 1, list.adapter.count)
             list.performItemClick(null, 0, 0)
             assertFalse(isFinishing)
             list.performItemClick(null, 3, 3)
         }
         assertTrue(act.isFinishing)
-        assertEquals(OptionsDialog.getRegions()[2].name, text(R.id.tv_tool_location))
+        assertEquals(Regions.getRegions()[2].name, text(R.id.tv_tool_location))
     }
 
     @Test fun specialDeductionReturnsCountSumAndTheListForTheNextOpen() {

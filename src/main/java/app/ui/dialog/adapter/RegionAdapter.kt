@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.gartevex.calc.activity.RegionItem
 
 /** Rows of the location list: one TextView per region name. */
-class WeatherPickerDialog(context: Context, resource: Int, items: List<RegionItem>) :
+class RegionAdapter(context: Context, resource: Int, items: List<RegionItem>) :
     ArrayAdapter<RegionItem>(context, resource, items) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =

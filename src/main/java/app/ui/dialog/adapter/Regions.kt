@@ -5,7 +5,7 @@ import com.gartevex.calc.activity.RegionItem
 import com.seldevo.travel.daily.R
 
 /** The tax tool's regions: the string-array tax_regions, in list order. */
-object OptionsDialog {
+object Regions {
     @JvmStatic
     fun getRegions(): List<RegionItem> =
         DIALYIG.getContext().resources.getStringArray(R.array.tax_regions).map { RegionItem(it) }
