@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.widget.NestedScrollView
 import app.permission.dialog.checkViewGroup
-import app.utils.dialog.AdLoader
+import app.utils.dialog.GuideFlags
 import app.utils.dialog.ExplainTextBinder
 import app.utils.dialog.StatusBarHelper
 import com.bridavex.cgxvdf.ppldfd.BaseActivity
@@ -19,7 +19,7 @@ import com.bridavex.cgxvdf.ppldfd.BaseActivity
 class GuideDetailsActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
-        AdLoader["isFirst"] = true
+        GuideFlags["isFirst"] = true
     }
     override val layoutId: Int
         get() = 2131492899
@@ -41,7 +41,7 @@ class GuideDetailsActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         checkViewGroup(findViewById<FrameLayout>(com.seldevo.travel.daily.R.id.fy_lygl_detaitl))
-        AdLoader["is_lygl"] = true
+        GuideFlags["is_lygl"] = true
         StatusBarHelper.applyTo(this,findViewById<RelativeLayout>(com.seldevo.travel.daily.R.id.rl_lygl_details_top))
         StatusBarHelper.setLightStatusBar(this,true)
         ExplainTextBinder.bind(findViewById<ImageView>(com.seldevo.travel.daily.R.id.iv_lygl_details_back),object :ExplainTextBinder.Handler2{
