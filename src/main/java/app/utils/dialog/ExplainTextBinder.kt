@@ -4,10 +4,10 @@ import android.view.View
 import app.permission.dialog.setOnClick
 
 object ExplainTextBinder {
-    interface Handler2 {
+    interface Callback {
         fun onClick()
     }
 
     @JvmStatic
-    fun bind(view: View, handler: Handler2) = view.setOnClick { handler.onClick() }
+    fun bind(view: View, callback: Callback) = view.setOnClick { callback.onClick() }
 }

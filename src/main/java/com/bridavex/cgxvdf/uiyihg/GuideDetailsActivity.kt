@@ -44,7 +44,7 @@ class GuideDetailsActivity : BaseActivity() {
         GuideFlags["is_lygl"] = true
         StatusBarHelper.applyTo(this,findViewById<RelativeLayout>(com.seldevo.travel.daily.R.id.rl_lygl_details_top))
         StatusBarHelper.setLightStatusBar(this,true)
-        ExplainTextBinder.bind(findViewById<ImageView>(com.seldevo.travel.daily.R.id.iv_lygl_details_back),object :ExplainTextBinder.Handler2{
+        ExplainTextBinder.bind(findViewById<ImageView>(com.seldevo.travel.daily.R.id.iv_lygl_details_back),object :ExplainTextBinder.Callback{
             override fun onClick() {
                finish()
             }
