@@ -52,9 +52,7 @@ class DeleteDialog(context: Context) : BaseDialog(context) {
         findViewById<TextView>(R.id.tv_sure).setOnClickListener(::onSureClick)
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener(::onCancelClick)
         // Builds the notice text piece by piece, inserting the app name between the parts
-        val dialynl =
-            DIALYNL.from(findViewById<TextView>(R.id.tv_content))
-        dialynl.apply {
+        DIALYNL.from(findViewById<TextView>(R.id.tv_content)).apply {
             append("撤销同意隐私政策及用户协议后，将清空当前所有信息并退出应用。如果您撤回对")
             // The same app name string is inserted at all three places in the text.
             append(context.getString(com.umeng.umzid.R.string.app_name))

@@ -140,8 +140,7 @@ class HomeFragment : BaseFragment() {
 
          // The record-query page opens through WebPageStarter.openWebPage with its own title and, like
          // the tool entries, sits behind withLocationPermission.
-         val tvBah = requireView().findViewById<TextView>(R.id.tv_home_bah)
-         ExplainTextBinder.bindClick(tvBah, object : ExplainTextBinder.OnClickCallback {
+         ExplainTextBinder.bindClick(requireView().findViewById<TextView>(R.id.tv_home_bah), object : ExplainTextBinder.OnClickCallback {
              override fun onClick() {
                  requireActivity().withLocationPermission {
                      WebPageStarter.openWebPage(

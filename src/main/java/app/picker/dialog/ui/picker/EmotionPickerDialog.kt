@@ -62,8 +62,7 @@ open class EmotionPickerDialog(private val activity: Activity) : BaseDialog(acti
 
 
 
-        var fmContainer = findViewById<FrameLayout>(R.id.fl_a_container);
-        checkViewGroup(activity, fmContainer, 1);
+        checkViewGroup(activity, findViewById<FrameLayout>(R.id.fl_a_container), 1)
     }
 
     override fun getDimAmount(): Float {

@@ -61,8 +61,7 @@ open class WeatherPickerDialog(private val activity: Activity) : BaseDialog(acti
         }
 
 
-        var fmContainer = findViewById<FrameLayout>(R.id.fl_a_container);
-        checkViewGroup(activity, fmContainer, 1);
+        checkViewGroup(activity, findViewById<FrameLayout>(R.id.fl_a_container), 1)
     }
 
     override fun getDimAmount(): Float {

@@ -98,7 +98,7 @@ class AgreementDialog(context: Context) : Dialog(context) {
         // Keeps tapped link text from showing a highlight background.
         lb.highlightColor = Color.TRANSPARENT
         findViewById<TextView>(id.tv_agreement_title).text = "欢迎使用" + context.getString(R.string.app_name)
-        val mBuilder = SpanBuilder.of(findViewById(id.tv_agreement) as TextView)
+        val mBuilder = SpanBuilder.of(lb)
         mBuilder.append("根据《常见类型移动互联网应用程序必要个人信息范围规定》，${context.getString(R.string.app_name)}为地图导航类，" + "基本功能服务为“定位和导航”，为实现基本功能所需要处理的必要信息为位置信息、出发地、到达地。")
         mBuilder.append("\n\n在您使用我们产品前，请仔细阅读")
         mBuilder.append("《隐私政策》")
