@@ -3,6 +3,6 @@ package app.codegen.ops
 import runtime.VoidResult
 import runtime.async.Context2
 
-class EmotionPickerDialog: Emitter<Any?> {
+class ValueEmitter: Emitter<Any?> {
     override fun emit(value: Any?, context: Context2<VoidResult>): Any? = TODO()
 }

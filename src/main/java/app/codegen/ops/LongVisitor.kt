@@ -3,7 +3,7 @@ package app.codegen.ops
 import runtime.VoidResult
 import runtime.async.Context2
 
-class BaseDialog: Visitor<Long> {
+class LongVisitor: Visitor<Long> {
     /**
      * Because of the in-projection, an Emitter<Any?> is also accepted here, not only an
      * Emitter<Long>.
