@@ -45,8 +45,8 @@ fun isNotLoggedIn(code: Int, msg: String): Boolean {
 fun FragmentActivity.checkNewPermission(permissions: Array<String>, bType: Int, onGranted: (() -> Unit)?) {
     // When bType is 1 on API 30+, only all-files access is checked and the permissions array is
     // ignored.
-    if (bType == 1 && Build.VERSION.SDK_INT >= 30) {
-        if(Build.VERSION.SDK_INT >= 30&& !Environment.isExternalStorageManager()) {
+    if (bType == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R&& !Environment.isExternalStorageManager()) {
             val dlg = FileAccessDialog(this, bType)
             dlg.setListener(object : FileAccessDialog.Listener {
                 override fun onConfirm() {
