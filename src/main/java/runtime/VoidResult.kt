@@ -1,4 +1,4 @@
 package runtime
 
-/** The result of a step that yields no value. */
-object VoidResult
+/** The result of a step that yields no value: Kotlin's Unit. */
+typealias VoidResult = Unit

@@ -1,4 +1,4 @@
 package runtime.async
 
-/** The context an emitter or visitor runs in, typed by what it takes. */
-interface Context2<in T>
+/** The continuation an emitter or visitor resumes, typed by what it takes. */
+typealias Context2<T> = kotlin.coroutines.Continuation<T>

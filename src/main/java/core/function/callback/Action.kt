@@ -1,6 +1,4 @@
 package core.function.callback
 
 /** A callback with no argument. */
-interface Action {
-    fun invoke(): Any
-}
+typealias Action = () -> Any
