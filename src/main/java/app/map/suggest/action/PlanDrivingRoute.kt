@@ -7,14 +7,13 @@ import com.seldevo.travel.daily.R
 
 import kotlin.jvm.internal.Lambda
 
-import core.VoidResult
 import core.function.callback.Action
 
 class PlanDrivingRoute(private val owner: MapNavigationActivity) : Lambda<Any>(0), Action {
 
     override fun invoke(): Any {
         execute()
-        return VoidResult
+        return Unit
     }
 
     fun execute() {

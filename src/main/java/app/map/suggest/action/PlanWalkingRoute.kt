@@ -2,14 +2,13 @@ package app.map.suggest.action
 
 import kotlin.jvm.internal.Lambda
 
-import core.VoidResult
 import core.function.callback.Action
 
 class PlanWalkingRoute(private val owner: MapNavigationActivity) : Lambda<Any>(0), Action {
 
     override fun invoke(): Any {
         execute()
-        return VoidResult
+        return Unit
     }
 
     fun execute() {

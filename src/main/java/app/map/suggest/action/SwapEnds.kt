@@ -8,7 +8,6 @@ import com.seldevo.travel.daily.R
 
 import kotlin.jvm.internal.Lambda
 
-import core.VoidResult
 import core.function.callback.Action
 
 /**
@@ -18,7 +17,7 @@ class SwapEnds(private val owner: MapNavigationActivity) : Lambda<Any>(0), Actio
 
     override fun invoke(): Any {
         execute()
-        return VoidResult
+        return Unit
     }
 
     /**
