@@ -4,7 +4,7 @@ import u12f5u12ebu122eu1296u1296u12ebu1296u12f5.u12f5u12f5u12f5u12ebu122eu12f5u1
 
 class AgreementPage(
     hostType: Int
-) : App() {
+) : ApiClient() {
     /**
      * Created on the first read of service; later reads return that same instance.
      */
