@@ -19,7 +19,7 @@ class ShowAgreementDialogLambda(private val fragment: TabThreeFragment) : () -> 
             fragment.exitDialog = ExitConfirmDialog(fragment.requireActivity(), 0)
         }
         // The listener is set again on each show and replaces the previous one.
-        fragment.exitDialog!!.setListener(object : ExitConfirmDialog.Handler2 {
+        fragment.exitDialog!!.setListener(object : ExitConfirmDialog.OnConfirmListener {
             override fun onConfirm() {
                 fragment.exitApp()
             }

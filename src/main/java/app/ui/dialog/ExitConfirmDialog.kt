@@ -4,5 +4,5 @@ import android.app.Activity
 
 /** The exit confirmation of app.feature under the settings tab's name; the type is not used by the dialog. */
 class ExitConfirmDialog(activity: Activity, type: Int) : app.feature.dialog.main.main.ExitConfirmDialog(activity) {
-    interface Handler2 : app.feature.dialog.main.main.ExitConfirmDialog.Handler2
+    interface OnConfirmListener : app.feature.dialog.main.main.ExitConfirmDialog.OnConfirmListener
 }

@@ -9,17 +9,17 @@ import com.seldevo.travel.daily.R
 
 open class ExitConfirmDialog(val activity: Activity) : BaseDialog(activity) {
 
-    interface Handler2 {
+    interface OnConfirmListener {
         fun onConfirm()
     }
 
-    var handler: Handler2? = null
+    var handler: OnConfirmListener? = null
 
     /**
      * Replaces any earlier handler; only one listener is kept.
      */
-    fun setListener(lisenter: Handler2) {
-        handler = lisenter
+    fun setListener(listener: OnConfirmListener) {
+        handler = listener
     }
 
     override fun initView() {

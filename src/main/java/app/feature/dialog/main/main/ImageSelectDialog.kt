@@ -13,11 +13,11 @@ import com.seldevo.travel.daily.R
 
 open class ImageSelectDialog(val activity: Activity) : BaseDialog(activity) {
 
-    interface Handler2 {
+    interface OnImageSelectedListener {
         fun onImageSelected(imageSelectBean: ImageSelectBean)
     }
 
-    var handler: Handler2? = null
+    var handler: OnImageSelectedListener? = null
 
     var adapter: ImageAdapter? = null
 
@@ -33,8 +33,8 @@ open class ImageSelectDialog(val activity: Activity) : BaseDialog(activity) {
         ImageSelectBean(R.mipmap.img_06),
     )
 
-    fun setListener(lisenter: Handler2) {
-        handler = lisenter
+    fun setListener(listener: OnImageSelectedListener) {
+        handler = listener
     }
 
     override fun initView() {

@@ -7,11 +7,11 @@ import com.common.data.model.bean.ImageSelectBean
 // The diary editor's names for the existing picker, image, exit and options dialogs.
 
 class EmotionPickerDialog(activity: Activity) : app.picker.dialog.ui.picker.EmotionPickerDialog(activity) {
-    interface Listener : Handler2
+    interface Listener : OnSelectedListener
 }
 
 class WeatherPickerDialog(activity: Activity) : app.picker.dialog.ui.picker.WeatherPickerDialog(activity) {
-    interface Listener : Handler2
+    interface Listener : OnSelectedListener
 }
 
 class ImageSelectDialog(activity: Activity) : app.feature.dialog.main.main.ImageSelectDialog(activity) {
@@ -19,13 +19,13 @@ class ImageSelectDialog(activity: Activity) : app.feature.dialog.main.main.Image
         fun onSelected(bean: ImageBean)
     }
 
-    fun setListener(listener: Listener) = setListener(object : Handler2 {
+    fun setListener(listener: Listener) = setListener(object : OnImageSelectedListener {
         override fun onImageSelected(imageSelectBean: ImageSelectBean) = listener.onSelected(imageSelectBean)
     })
 }
 
 class ExitConfirmDialog(activity: Activity) : app.feature.dialog.main.main.ExitConfirmDialog(activity) {
-    interface Listener : Handler2
+    interface Listener : OnConfirmListener
 }
 
 /** A wrapper, not a subclass: the dialog's own `listener` would shadow the editor's inside its apply block. */

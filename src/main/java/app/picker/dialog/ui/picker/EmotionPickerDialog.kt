@@ -30,15 +30,15 @@ open class EmotionPickerDialog(private val activity: Activity) : BaseDialog(acti
     )
     private var adapter: EmotionAdapter? = null
 
-    interface Handler2 {
+    interface OnSelectedListener {
         fun onSelected(emotion: DIALYLC)
     }
 
 
-    private var listener: Handler2? = null
+    private var listener: OnSelectedListener? = null
 
-    fun setListener(lisenter: Handler2) {
-        listener = lisenter
+    fun setListener(listener: OnSelectedListener) {
+        this.listener = listener
     }
 
     override fun getLayoutId(): Int {

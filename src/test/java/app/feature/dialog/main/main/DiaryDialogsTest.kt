@@ -20,7 +20,7 @@ class DiaryDialogsTest {
     @Test fun exitConfirmCancelOnlyCloses() {
         var confirmed = 0
         val d = ExitConfirmDialog(act)
-        d.setListener(object : ExitConfirmDialog.Handler2 { override fun onConfirm() { confirmed++ } })
+        d.setListener(object : ExitConfirmDialog.OnConfirmListener { override fun onConfirm() { confirmed++ } })
         d.show()
         d.findViewById<View>(R.id.tv_cancel).performClick()
         assertEquals(0, confirmed); assertFalse(d.isShowing)
@@ -29,7 +29,7 @@ class DiaryDialogsTest {
     @Test fun tappedImageIsReportedAndTheDialogCloses() {
         var icon = 0
         val d = ImageSelectDialog(act)
-        d.setListener(object : ImageSelectDialog.Handler2 { override fun onImageSelected(imageSelectBean: com.common.data.model.bean.ImageSelectBean) { icon = imageSelectBean.iconId } })
+        d.setListener(object : ImageSelectDialog.OnImageSelectedListener { override fun onImageSelected(imageSelectBean: com.common.data.model.bean.ImageSelectBean) { icon = imageSelectBean.iconId } })
         d.show()
         shadowOf(Looper.getMainLooper()).idle()
         val grid = d.findViewById<RecyclerView>(R.id.rcv_image)

@@ -29,7 +29,7 @@ class PickersTest {
     @Test fun moodPickerReportsTheTappedMood() {
         var mood: DIALYLC? = null
         val d = EmotionPickerDialog(act)
-        d.setListener(object : EmotionPickerDialog.Handler2 { override fun onSelected(emotion: DIALYLC) { mood = emotion } })
+        d.setListener(object : EmotionPickerDialog.OnSelectedListener { override fun onSelected(emotion: DIALYLC) { mood = emotion } })
         d.show()
         assertEquals("添加心情", d.findViewById<TextView>(R.id.tv_weather).text)
         tap(d, 1)
@@ -39,7 +39,7 @@ class PickersTest {
     @Test fun weatherPickerReportsTheTappedWeather() {
         var weather: DIALYLE? = null
         val d = WeatherPickerDialog(act)
-        d.setListener(object : WeatherPickerDialog.Handler2 { override fun onSelected(weather2: DIALYLE) { weather = weather2 } })
+        d.setListener(object : WeatherPickerDialog.OnSelectedListener { override fun onSelected(weather2: DIALYLE) { weather = weather2 } })
         d.show()
         assertEquals("添加天气", d.findViewById<TextView>(R.id.tv_weather).text)
         tap(d, 11)
