@@ -25,9 +25,9 @@ import app.web.common.page.WebPage
 
 class AgreementDialog(context: Context) : Dialog(context) {
 
-    var handler: Handler2? = null
+    var handler: AgreementListener? = null
 
-    interface Handler2 {
+    interface AgreementListener {
         fun onAgree()
         fun onDisagree()
     }
@@ -62,7 +62,7 @@ class AgreementDialog(context: Context) : Dialog(context) {
          * A null activity shows nothing. Set handler before the user taps a button, since both
          * listeners dereference it with !!.
          */
-        fun show(activity: Activity?, handler: Handler2?) {
+        fun show(activity: Activity?, handler: AgreementListener?) {
             if (activity != null) {
                 val dlg = AgreementDialog(activity)
                 dlg.handler = handler

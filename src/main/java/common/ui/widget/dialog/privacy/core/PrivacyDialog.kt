@@ -11,7 +11,7 @@ object PrivacyDialog {
     }
 
     @JvmStatic
-    fun show(activity: Activity, listener: OnPrivacyListener) = AgreementDialog.show(activity, object : AgreementDialog.Handler2 {
+    fun show(activity: Activity, listener: OnPrivacyListener) = AgreementDialog.show(activity, object : AgreementDialog.AgreementListener {
         override fun onAgree() = listener.onAgreed()
         override fun onDisagree() = listener.onRefused()
     })
