@@ -14,7 +14,7 @@ import com.baidu.navisdk.util.common.LogManager
 
 import java.util.ArrayList
 
-import support.lifecycle.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * 3D车道线组件
@@ -29,7 +29,7 @@ open class RG3DLaneComponent(context: ModuleContext) :
      * without waiting for new data.
      */
     private var laneItems: ArrayList<Int>? = null
-    val laneObserver = ValueObserver<ArrayList<Int>> { lineItems ->
+    val laneObserver = Observer<ArrayList<Int>> { lineItems ->
         if (LogManager.PRO_NAV.isEnabled()) {
             LogManager.PRO_NAV.e(tag, "onLaneDataChange===")
         }
@@ -57,7 +57,7 @@ open class RG3DLaneComponent(context: ModuleContext) :
         viewModel?.getLaneLineData()?.observe(this, laneObserver)
         context.getViewModel(RouteGuideViewModel::class.java)
             ?.getCurrentTypeState()
-            ?.observe(this, ValueObserver<Int> {
+            ?.observe(this, Observer<Int> {
                 if (LogManager.PRO_NAV.isEnabled()) {
                     LogManager.PRO_NAV.e(tag, "getCurrentTypeState: state = $it")
                 }
