@@ -9,14 +9,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class RgpsListener implements BMTalosRootContainer.OnEventListener {
     static {
         // Runs once when the class loads; the created instance is not kept.
-        new Marker2(null);
+        new Companion(null);
     }
 
-    public static final class Marker2 {
-        public Marker2() {
+    public static final class Companion {
+        public Companion() {
         }
 
-        public Marker2(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
