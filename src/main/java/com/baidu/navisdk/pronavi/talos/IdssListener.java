@@ -13,10 +13,10 @@ public final class IdssListener implements BMTalosRootContainer.OnEventListener 
     public final Callback callback;
     public final TemplateSelector selector;
 
-    public IdssListener(ModuleContext moduleContext, Callback callback2) {
+    public IdssListener(ModuleContext moduleContext, Callback callback) {
         Intrinsics.checkParameterIsNotNull(moduleContext, "context");
         // The callback is not null-checked. It reaches the selector before any start call.
-        this.callback = callback2;
+        this.callback = callback;
         this.selector = new TemplateSelector();
         this.selector.setCallback(this.callback);
     }

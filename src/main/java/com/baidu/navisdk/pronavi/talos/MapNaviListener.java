@@ -13,10 +13,10 @@ public final class MapNaviListener implements BMTalosRootContainer.OnEventListen
     public final Callback callback;
     public final TalosMapController talosModule;
 
-    public MapNaviListener(ModuleContext moduleContext, Callback callback2) {
+    public MapNaviListener(ModuleContext moduleContext, Callback callback) {
         Intrinsics.checkParameterIsNotNull(moduleContext, "context");
         // A null callback is accepted and passed on to the controller as is.
-        this.callback = callback2;
+        this.callback = callback;
         this.talosModule = new TalosMapController();
         this.talosModule.setCallback(this.callback);
     }

@@ -17,8 +17,8 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
      */
     public final HashMap<String, BMTalosRootContainer.OnEventListener> listeners;
 
-    public TalosEventHub(String str, ModuleContext moduleContext) {
-        Intrinsics.checkParameterIsNotNull(str, "name");
+    public TalosEventHub(String name, ModuleContext moduleContext) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
         Intrinsics.checkParameterIsNotNull(moduleContext, "context");
         this.listeners = new HashMap<>();
     }
@@ -30,13 +30,13 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
     public final void start() {
         // These casts rely on the entries set by Builder.build: an IdssListener under "idss" and a
         // MapNaviListener under "map". Any other type under either key throws ClassCastException.
-        BMTalosRootContainer.OnEventListener onEventListener = this.listeners.get("idss");
-        if (onEventListener != null) {
-            ((IdssListener) onEventListener).start();
+        BMTalosRootContainer.OnEventListener idssListener = this.listeners.get("idss");
+        if (idssListener != null) {
+            ((IdssListener) idssListener).start();
         }
-        BMTalosRootContainer.OnEventListener onEventListener2 = this.listeners.get("map");
-        if (onEventListener2 != null) {
-            ((MapNaviListener) onEventListener2).pause();
+        BMTalosRootContainer.OnEventListener mapListener = this.listeners.get("map");
+        if (mapListener != null) {
+            ((MapNaviListener) mapListener).pause();
         }
     }
 
@@ -44,27 +44,27 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
      * "yuanfang" holds the same IdssListener as "idss", so stopping "idss" stops it as well.
      */
     public final void stop() {
-        BMTalosRootContainer.OnEventListener onEventListener = this.listeners.get("idss");
-        if (onEventListener != null) {
-            ((IdssListener) onEventListener).stop();
+        BMTalosRootContainer.OnEventListener idssListener = this.listeners.get("idss");
+        if (idssListener != null) {
+            ((IdssListener) idssListener).stop();
         }
-        BMTalosRootContainer.OnEventListener onEventListener2 = this.listeners.get("map");
-        if (onEventListener2 != null) {
-            ((MapNaviListener) onEventListener2).stop();
+        BMTalosRootContainer.OnEventListener mapListener = this.listeners.get("map");
+        if (mapListener != null) {
+            ((MapNaviListener) mapListener).stop();
         }
     }
 
-    private final void putListener(String str, BMTalosRootContainer.OnEventListener onEventListener) {
-        this.listeners.put(str, onEventListener);
+    private final void putListener(String key, BMTalosRootContainer.OnEventListener onEventListener) {
+        this.listeners.put(key, onEventListener);
     }
 
     /**
      * Kept apart from start(), which pauses the map controller instead of starting it.
      */
     public final void startMap() {
-        BMTalosRootContainer.OnEventListener onEventListener = this.listeners.get("map");
-        if (onEventListener != null) {
-            ((MapNaviListener) onEventListener).start();
+        BMTalosRootContainer.OnEventListener mapListener = this.listeners.get("map");
+        if (mapListener != null) {
+            ((MapNaviListener) mapListener).start();
         }
     }
 
@@ -76,9 +76,9 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
         public String interfaceName;
         public ModuleContext uiContext;
 
-        public final Builder setInterfaceName(String str) {
-            Intrinsics.checkParameterIsNotNull(str, "name");
-            this.interfaceName = str;
+        public final Builder setInterfaceName(String name) {
+            Intrinsics.checkParameterIsNotNull(name, "name");
+            this.interfaceName = name;
             return this;
         }
 
@@ -88,9 +88,9 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
             return this;
         }
 
-        public final Builder setCallback(Callback callback2) {
-            Intrinsics.checkParameterIsNotNull(callback2, "callback");
-            this.callback = callback2;
+        public final Builder setCallback(Callback callback) {
+            Intrinsics.checkParameterIsNotNull(callback, "callback");
+            this.callback = callback;
             return this;
         }
 
@@ -99,12 +99,12 @@ public final class TalosEventHub implements BMTalosRootContainer.OnEventListener
          * distinct listener objects, because "idss" and "yuanfang" share one instance.
          */
         public final TalosEventHub build() {
-            String str = this.interfaceName;
-            if (str == null) {
+            String interfaceName = this.interfaceName;
+            if (interfaceName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("interfaceName");
                 throw null;
             } else if (this.uiContext != null) {
-                TalosEventHub talosEventHub = new TalosEventHub(str, this.uiContext);
+                TalosEventHub talosEventHub = new TalosEventHub(interfaceName, this.uiContext);
                 ModuleContext moduleContext = this.uiContext;
                 if (moduleContext != null) {
                     talosEventHub.putListener("com", new ComListener(moduleContext));
