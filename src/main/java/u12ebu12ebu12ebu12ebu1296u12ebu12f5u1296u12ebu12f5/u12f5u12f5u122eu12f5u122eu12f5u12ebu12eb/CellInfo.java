@@ -31,8 +31,8 @@ public abstract class CellInfo {
 
   public boolean main;
 
-  public CellInfo(boolean p, boolean newApi) {
-    this.main = p;
+  public CellInfo(boolean main, boolean newApi) {
+    this.main = main;
     this.newApi = newApi;
   }
 
