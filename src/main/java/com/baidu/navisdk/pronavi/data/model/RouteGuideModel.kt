@@ -92,7 +92,7 @@ class RouteGuideModel : BaseStoreData() {
         // Turn info is filled only if resid is positive or guide info is already present. This
         // method never posts.
         if (guideResId > 0 || guideData.hasGuideInfo()) {
-            guideData.turnInfo.updateFirst(bundle, ::getTurnIconRes2)
+            guideData.turnInfo.updateFirst(bundle, ::getTurnIconRes)
         }
     }
 
@@ -107,7 +107,7 @@ class RouteGuideModel : BaseStoreData() {
         // later state post.
         setGuideVisible(false, false)
         guideData.updateGuideInfo(guideInfoBundle, turnIconResMap)
-        guideData.turnInfo.updateNormal(guideInfoBundle, ::getTurnIconRes2)
+        guideData.turnInfo.updateNormal(guideInfoBundle, ::getTurnIconRes)
         // A nonzero broad_type adds EXIT_MAIN_ROAD and 0 removes it. Nothing changes when the
         // value equals the stored flag.
         updateExitMainRoadGuide(guideInfoBundle.getInt("broad_type", 0))
@@ -146,7 +146,7 @@ class RouteGuideModel : BaseStoreData() {
     }
 
     fun updateGuideTurnData(bundle: Bundle) {
-        guideData.turnInfo.updateTurn(bundle, ::getTurnIconRes2)
+        guideData.turnInfo.updateTurn(bundle, ::getTurnIconRes)
     }
 
     fun updateHighwayEntryData(guideInfoBundle: Bundle?) {
@@ -304,7 +304,7 @@ class RouteGuideModel : BaseStoreData() {
     /**
      * Returns 0 when the map is not built yet, the name is null, or the name is unknown.
      */
-    private fun getTurnIconRes2(iconName: String?): Int {
+    private fun getTurnIconRes(iconName: String?): Int {
         var iconId = if (turnIconResMap != null && iconName != null) {
             if (turnIconResMap!!.containsKey(iconName)) turnIconResMap!![iconName]!! else 0
         } else {
