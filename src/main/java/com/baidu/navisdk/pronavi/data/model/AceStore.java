@@ -56,7 +56,7 @@ public final class AceStore extends BaseStore {
      * Asks BNRouteGuider to fill a fresh Bundle on every call. Nothing is cached, so each call
      * returns a new model.
      */
-    public final AcePanelModel getPanelModel2() {
+    public final AcePanelModel getPanelModel() {
         Bundle bundle = new Bundle();
         BNRouteGuider.getInstance().getRouteInfoInUniform(47, bundle);
 

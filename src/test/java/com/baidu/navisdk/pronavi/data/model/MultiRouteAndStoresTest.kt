@@ -39,9 +39,9 @@ class MultiRouteAndStoresTest {
     fun aceStore_bidIsEmptyWithoutKey() {
         val guider = BNRouteGuider.getInstance()
         guider.routeInfo.clear()
-        assertEquals(AcePanelModel("", null, null, null), AceStore().getPanelModel2())
+        assertEquals(AcePanelModel("", null, null, null), AceStore().getPanelModel())
         guider.routeInfo[47] = bundleOf("bid" to 0L, "content" to "slow down")
-        assertEquals(AcePanelModel("0", "slow down", null, null), AceStore().getPanelModel2())
+        assertEquals(AcePanelModel("0", "slow down", null, null), AceStore().getPanelModel())
         guider.routeInfo.clear()
     }
 }
