@@ -42,8 +42,7 @@ public abstract class CellInfo {
    */
   public static int parseIntSafe(String s) {
     try {
-      int i = Integer.parseInt(s);
-      return i;
+      return Integer.parseInt(s);
     } catch (Exception e) {
       Logger.logException(e);
     }

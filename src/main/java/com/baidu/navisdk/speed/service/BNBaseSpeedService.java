@@ -50,9 +50,8 @@ public final class BNBaseSpeedService<C extends com.baidu.navisdk.pageframe.logi
                         "handleRouteGuideMsg: MSG_NAVI_Type_SpeedValue_Hide");
             }
 
-            SpeedModel speedModel = this.getSpeedModel();
             // arg1 of 0 means the engine speed is shown. Any other value hides it.
-            speedModel.setShowSpeedByEngine(msg.arg1 == 0);
+            this.getSpeedModel().setShowSpeedByEngine(msg.arg1 == 0);
         }
 
     }
@@ -61,11 +60,9 @@ public final class BNBaseSpeedService<C extends com.baidu.navisdk.pageframe.logi
     public ApiResult handleApi(ApiRequest api) {
         // Matches id 1000101 from SpeedConstants.
         if (api.getId() == SpeedConstants.ApiConstants.speedConstant.getValue()) {
-            SpeedModel speedModel = this.getSpeedModel();
-            Object param = api.get("paramA");
             // paramA must be a Number. A null value throws NullPointerException and another type
             // throws ClassCastException.
-            speedModel.updateSpeed(((Number) param).doubleValue());
+            this.getSpeedModel().updateSpeed(((Number) api.get("paramA")).doubleValue());
             return null;
         } else {
             return super.handleApi(api);

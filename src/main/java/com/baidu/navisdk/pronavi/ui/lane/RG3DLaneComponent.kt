@@ -33,9 +33,8 @@ open class RG3DLaneComponent(context: ModuleContext) :
         if (LogManager.PRO_NAV.isEnabled()) {
             LogManager.PRO_NAV.e(tag, "onLaneDataChange===")
         }
-        val laneItemsTemp: ArrayList<Int>? = lineItems
-        this@RG3DLaneComponent.laneItems = laneItemsTemp
-        updateLaneLine(laneItemsTemp)
+        laneItems = lineItems
+        updateLaneLine(lineItems)
     }
 
     override fun createView(parentId: Int, parentView: View?): View {

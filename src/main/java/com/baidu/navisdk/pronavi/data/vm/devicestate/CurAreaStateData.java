@@ -42,8 +42,7 @@ public final class CurAreaStateData {
     public int hashCode() {
         // Example: isShow true, areaState 2, areaIconId 0, isShowForSimpleGuide false gives
         // ((1*31+2)*31+0)*31+0 = 31713.
-        int hashCode = ((((((this.isShow ? 1 : 0) * 31) + Integer.hashCode(this.areaState)) * 31) + Integer.hashCode(this.areaIconId)) * 31) + (this.isShowForSimpleGuide ? 1 : 0);
-        return hashCode;
+        return ((((((this.isShow ? 1 : 0) * 31) + Integer.hashCode(this.areaState)) * 31) + Integer.hashCode(this.areaIconId)) * 31) + (this.isShowForSimpleGuide ? 1 : 0);
     }
 
     @Override
