@@ -33,7 +33,7 @@ public final class PanelState {
         this.mode = panelMode;
     }
 
-    public final void setText(String str) {
-        this.text = str;
+    public final void setText(String text) {
+        this.text = text;
     }
 }
