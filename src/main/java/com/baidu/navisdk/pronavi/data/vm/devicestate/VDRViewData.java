@@ -79,10 +79,10 @@ public final class VDRViewData {
         if (!(obj instanceof VDRViewData)) {
             return false;
         }
-        VDRViewData vDRViewData = (VDRViewData) obj;
+        VDRViewData vdrViewData = (VDRViewData) obj;
         // Text fields are compared with Intrinsics.areEqual, which counts two nulls as equal.
-        return this.isShow == vDRViewData.isShow && Intrinsics.areEqual(this.vdrContent, vDRViewData.vdrContent) && this.vdrState == vDRViewData.vdrState
-                && this.vdrIcon == vDRViewData.vdrIcon && Intrinsics.areEqual(this.vdrUrl, vDRViewData.vdrUrl);
+        return this.isShow == vdrViewData.isShow && Intrinsics.areEqual(this.vdrContent, vdrViewData.vdrContent) && this.vdrState == vdrViewData.vdrState
+                && this.vdrIcon == vdrViewData.vdrIcon && Intrinsics.areEqual(this.vdrUrl, vdrViewData.vdrUrl);
     }
 
     @Override
