@@ -30,7 +30,7 @@ class MainActivity: BaseActivity() {
      */
     private var lastBackPressTime = 0L
     override fun getLayoutId(): Int {
-        return 2131492893
+        return R.layout.activity_main
     }
 
     override fun initData() {
@@ -59,19 +59,19 @@ class MainActivity: BaseActivity() {
 
         // 重置文字颜色
         findViewById<TextView>(R.id.tv_one)
-            .setTextColor(resources.getColor(2131099857))
+            .setTextColor(resources.getColor(R.color.tab_text_normal))
         findViewById<TextView>(R.id.tv_two)
-            .setTextColor(resources.getColor(2131099857))
+            .setTextColor(resources.getColor(R.color.tab_text_normal))
         findViewById<TextView>(R.id.tv_three)
-            .setTextColor(resources.getColor(2131099857))
+            .setTextColor(resources.getColor(R.color.tab_text_normal))
 
         // 重置图标
         findViewById<ImageView>(R.id.iv_one)
-            .setImageResource(2131558474)
+            .setImageResource(R.mipmap.iv_tab_home)
         findViewById<ImageView>(R.id.iv_two)
-            .setImageResource(2131558483)
+            .setImageResource(R.mipmap.iv_tab_diary)
         findViewById<ImageView>(R.id.iv_three)
-            .setImageResource(2131558505)
+            .setImageResource(R.mipmap.iv_tab_mine)
     }
     override fun onBackPressed() {
         val currentTime = System.currentTimeMillis()
@@ -102,7 +102,7 @@ class MainActivity: BaseActivity() {
         findViewById<TextView>(R.id.tv_one)
             .setTextColor(resources.getColor(color.colorAccent))
         findViewById<ImageView>(R.id.iv_one)
-            .setImageResource(2131558477)
+            .setImageResource(R.mipmap.iv_tab_home_sel)
         // Marking tab one selected makes a later click on it return early instead of adding the
         // same fragment again.
         findViewById<LinearLayout>(R.id.ll_one).isSelected = true
@@ -140,7 +140,7 @@ class MainActivity: BaseActivity() {
         activity.findViewById<TextView>(R.id.tv_one)
             .setTextColor(activity.resources.getColor(color.colorAccent))
         activity.findViewById<ImageView>(R.id.iv_one)
-            .setImageResource(2131558477)
+            .setImageResource(R.mipmap.iv_tab_home_sel)
         activity.findViewById<LinearLayout>(R.id.ll_one).isSelected = true
 
         // 8. 提交事务
@@ -176,7 +176,7 @@ class MainActivity: BaseActivity() {
         activity.findViewById<TextView>(R.id.tv_two)
             .setTextColor(activity.resources.getColor(color.colorAccent))
         activity.findViewById<ImageView>(R.id.iv_two)
-            .setImageResource(2131558484)
+            .setImageResource(R.mipmap.iv_tab_diary_sel)
         activity.findViewById<LinearLayout>(R.id.ll_two).isSelected = true
 
         transaction.commit()
@@ -206,7 +206,7 @@ class MainActivity: BaseActivity() {
         activity.findViewById<TextView>(R.id.tv_three)
             .setTextColor(activity.resources.getColor(color.colorAccent))
         activity.findViewById<ImageView>(R.id.iv_three)
-            .setImageResource(2131558508)
+            .setImageResource(R.mipmap.iv_tab_mine_sel)
         activity.findViewById<LinearLayout>(R.id.ll_three).isSelected = true
 
         transaction.commit()

@@ -61,7 +61,7 @@ class DiaryCalendarActivity: BaseActivity(), OnCalendarChangeListener {
             mAdapter?.setNewData(diaryList as MutableList<DiaryEntry>)
         } else {
             // 空视图布局资源 ID
-            mAdapter?.setEmptyView(2131493082)
+            mAdapter?.setEmptyView(R.layout.layout_diary_empty)
             mAdapter?.setNewData(diaryList as MutableList<DiaryEntry>)
         }
     }
@@ -157,6 +157,6 @@ class DiaryCalendarActivity: BaseActivity(), OnCalendarChangeListener {
 
     override val layoutId: Int get() {
         // 布局资源 ID
-        return 2131492897
+        return R.layout.activity_diary_calendar
     }
 }

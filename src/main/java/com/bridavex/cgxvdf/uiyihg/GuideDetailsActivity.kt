@@ -22,7 +22,7 @@ class GuideDetailsActivity : BaseActivity() {
         GuideFlags["isFirst"] = true
     }
     override val layoutId: Int
-        get() = 2131492899
+        get() = com.seldevo.travel.daily.R.layout.activity_guide_details
     companion object {
         /**
          * Read when the activity opens without start having set a city first.
@@ -100,23 +100,23 @@ class GuideDetailsActivity : BaseActivity() {
         )
         val view = when (city) {
             "beijing" -> LayoutInflater.from(this)
-                .inflate(2131493757, null, false)
+                .inflate(com.seldevo.travel.daily.R.layout.guide_beijing, null, false)
             "shanghai" -> LayoutInflater.from(this)
-                .inflate(2131493760, null, false)
+                .inflate(com.seldevo.travel.daily.R.layout.guide_shanghai, null, false)
             "chengdu" -> LayoutInflater.from(this)
-                .inflate(2131493759, null, false)
+                .inflate(com.seldevo.travel.daily.R.layout.guide_chengdu, null, false)
             "hangzhou" -> LayoutInflater.from(this)
-                .inflate(2131493755, null, false)
+                .inflate(com.seldevo.travel.daily.R.layout.guide_hangzhou, null, false)
             "xian" -> LayoutInflater.from(this)
-                .inflate(2131493754, null, false)
+                .inflate(com.seldevo.travel.daily.R.layout.guide_xian, null, false)
             "chongqing" -> LayoutInflater.from(this)
-                .inflate(2131493758, null, false)
+                .inflate(com.seldevo.travel.daily.R.layout.guide_chongqing, null, false)
             "bali" -> LayoutInflater.from(this)
-                .inflate(2131493753, null, false)
+                .inflate(com.seldevo.travel.daily.R.layout.guide_bali, null, false)
             "lundun" -> LayoutInflater.from(this)
-                .inflate(2131493756, null, false)
+                .inflate(com.seldevo.travel.daily.R.layout.guide_lundun, null, false)
             else -> LayoutInflater.from(this)
-                .inflate(2131493757, null, false)
+                .inflate(com.seldevo.travel.daily.R.layout.guide_beijing, null, false)
         }
         view.layoutParams = ll
         return view

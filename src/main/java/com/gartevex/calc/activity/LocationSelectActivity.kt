@@ -39,7 +39,7 @@ class LocationSelectActivity : BaseActivity() {
 
         // The rows show getLocations(), but a click reads getRegions() at position - 1, so both
         // lists must stay in the same order.
-        val adapter = RegionAdapter(this, 2131493025, locations)
+        val adapter = RegionAdapter(this, R.layout.item_location, locations)
         findViewById<HeaderListView>(R.id.listview).isFastScrollEnabled = true;
 
         findViewById<HeaderListView>(R.id.listview).adapter = adapter
@@ -69,7 +69,7 @@ class LocationSelectActivity : BaseActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131492904
+        return R.layout.activity_location_select
     }
 
 }

@@ -93,7 +93,7 @@ class SpecialDeductionActivity : BaseActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131492905
+        return R.layout.activity_special_deduction
     }
 
     override fun initData() {

@@ -18,7 +18,7 @@ class  SpecialDeductionExplainActivity: BaseActivity() {
 
 
     override fun getLayoutId(): Int {
-       return 2131492898
+       return R.layout.activity_special_deduction_explain
     }
 
     override fun initData() {

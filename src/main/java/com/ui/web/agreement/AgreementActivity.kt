@@ -55,7 +55,7 @@ class AgreementActivity : AppCompatActivity() {
     }
 
     fun getLayoutResId(): Int {
-        return 2131492896
+        return R.layout.activity_agreement
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -209,7 +209,7 @@ class AgreementActivity : AppCompatActivity() {
     private fun setupImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
-            .navigationBarColor(2131099871)
+            .navigationBarColor(R.color.nav_bar_white)
             .init()
     }
 
