@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.main.base.BaseVmActivity
 import com.base.util.PhoneUtil
 import com.bean.feedback.FeedbackBean
-import com.common.util.BaseDialog
+import com.common.util.AppInfoUtil
 import com.common.util.DeviceUtil
 import com.common.util.StatusBarHelper
 import com.common.util.StringUtil
@@ -227,7 +227,7 @@ class FeedbackActivity : BaseVmActivity<FeedbackViewModel>() {
             ) ToastUtil.showToast("反馈内容或者联系人不能为空") else {
                 val feedbackBean = FeedbackBean()
                 feedbackBean.setAppSource("zxly")
-                feedbackBean.setAppVersion(BaseDialog.getAppVersion())
+                feedbackBean.setAppVersion(AppInfoUtil.getAppVersion())
                 feedbackBean.setDeviceId(DeviceUtil.getDeviceId())
                 feedbackBean.setContent(findViewById<EditText>(R.id.et_idea).getText().toString().trim { it <= ' ' })
                 feedbackBean.setContactInformation(

@@ -13,7 +13,7 @@ import common.network.api.ApiClient
 import common.privacy.helper.PrivacyHelper
 import common.ui.widget.dialog.privacy.core.PrivacyDialog
 import common.util.tools.AppPrefs
-import common.util.tools.OptionsDialog
+import common.util.tools.ChannelUtil
 import kotlinx.android.synthetic.main.activity_cornspak.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -128,7 +128,7 @@ class SplashActivityZs : BaseActivity() {
      * 加载协议地址（百度渠道使用固定地址）
      */
     fun loadAgreementUrls() {
-        val adPlatform = OptionsDialog.getChannel(this)
+        val adPlatform = ChannelUtil.getChannel(this)
         if (adPlatform == "baidu") {
             // 百度渠道：使用固定地址
             AppPrefs.putString("privacy_app_agreement", "https://h5.protocol-host.example/protocol-config/zxly/5759f5d15a6c4c6c95962c9118d0280c.html")

@@ -3,7 +3,7 @@ package common.util.tools
 import android.content.Context
 import android.content.pm.PackageManager
 
-object OptionsDialog {
+object ChannelUtil {
     /** The release channel: the manifest's meta-data UMENG_CHANNEL. */
     @JvmStatic
     fun getChannel(context: Context): String? =
