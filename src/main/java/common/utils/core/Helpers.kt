@@ -10,8 +10,8 @@ object AppPrefs {
 }
 
 class StatusBarHelper {
-    /** Dark status-bar icons when [dark] is true. */
-    fun show(activity: Activity, dark: Boolean) = app.util.home.StatusBarHelper.setLightStatusBar(activity, dark)
+    /** Dark status-bar icons when [light] is true. */
+    fun setLightStatusBar(activity: Activity, light: Boolean) = app.util.home.StatusBarHelper.setLightStatusBar(activity, light)
 
     companion object {
         @JvmField
@@ -20,11 +20,11 @@ class StatusBarHelper {
 }
 
 /** Keeps the screen on while a navigation screen is showing. */
-class WeatherPickerDialog {
-    fun show(activity: Activity) = activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+class ScreenOnHelper {
+    fun keepScreenOn(activity: Activity) = activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
     companion object {
-        private val instance = WeatherPickerDialog()
+        private val instance = ScreenOnHelper()
 
         @JvmStatic
         fun getInstance() = instance

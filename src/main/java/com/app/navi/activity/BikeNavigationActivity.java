@@ -19,7 +19,7 @@ import com.baidu.mapapi.walknavi.model.RouteGuideKind;
 import com.gyf.immersionbar.ImmersionBar;
 
 import common.utils.core.AppPrefs;
-import common.utils.core.WeatherPickerDialog;
+import common.utils.core.ScreenOnHelper;
 
 /**
  * Runs bike navigation full-screen. The helper supplies the view, and this activity forwards
@@ -52,7 +52,7 @@ public class BikeNavigationActivity extends AppCompatActivity {
             frameLayout.addView(view);
             setContentView(frameLayout);
         }
-        WeatherPickerDialog.getInstance().show(this);
+        ScreenOnHelper.getInstance().keepScreenOn(this);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();

@@ -21,7 +21,7 @@ import com.baidu.platform.comapi.walknavi.WalkNaviModeSwitchListener;
 import com.gyf.immersionbar.ImmersionBar;
 
 import common.utils.core.AppPrefs;
-import common.utils.core.WeatherPickerDialog;
+import common.utils.core.ScreenOnHelper;
 
 /**
  * Runs walk navigation full-screen, mirroring the bike activity and adding navigation mode
@@ -54,7 +54,7 @@ public class WalkNavigationActivity extends AppCompatActivity {
                 frameLayout.addView(view);
                 setContentView(frameLayout);
             }
-            WeatherPickerDialog.getInstance().show(this);
+            ScreenOnHelper.getInstance().keepScreenOn(this);
             ImmersionBar.with(this)
                     .statusBarDarkFont(true)
                     .init();
