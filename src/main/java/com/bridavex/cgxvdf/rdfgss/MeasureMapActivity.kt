@@ -95,14 +95,14 @@ class MeasureMapActivity : BaseActivity() {
         }
 
         baiduMap?.setOnMapClickListener(object : BaiduMap.OnMapClickListener {
-            override fun onMapClick(p0: LatLng) {
+            override fun onMapClick(point: LatLng) {
                 // Mode 0 means no measuring is active, so taps on the map do nothing.
                 if (measureMode == 0) return
                 // Only the first two taps add markers. The shape is drawn once, on the second tap.
                 // Tapping the same spot twice gives a distance or area of 0.
                 if (points.size < 2) {
-                    val latLng = LatLng(p0.latitude, p0.longitude)
-                    Log.e("坐标点", "latitude:${p0.latitude} - longitude:${p0.longitude}")
+                    val latLng = LatLng(point.latitude, point.longitude)
+                    Log.e("坐标点", "latitude:${point.latitude} - longitude:${point.longitude}")
                     val bitmap: BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.iv_map_measure_item)
                     val option = MarkerOptions().position(latLng).icon(bitmap)
                     points.add(latLng)
@@ -316,24 +316,24 @@ class MeasureMapActivity : BaseActivity() {
         // The label sits at the plain average of the two coordinates. For example, (39.90, 116.30)
         // and (39.92, 116.40) give (39.91, 116.35).
         val point = LatLng((list[0].latitude + list[1].latitude) / 2, (list[0].longitude + list[1].longitude) / 2)
-        val overlay = DistanceUtil.getDistance(list[0], list[1])
+        val distance = DistanceUtil.getDistance(list[0], list[1])
         // The distance is in metres and is truncated, not rounded: 999.9 shows as "999m", and
         // 1530.7 shows as "1km". The same threshold is used for the panel below, so the label and
         // the panel agree.
-        if (overlay < 1000) {
-            val mOverlay = TextOptions().text((overlay.toInt()).toString() + "m").fontSize(dp2px(20f)).fontColor(Color.BLACK).position(point)
+        if (distance < 1000) {
+            val mOverlay = TextOptions().text((distance.toInt()).toString() + "m").fontSize(dp2px(20f)).fontColor(Color.BLACK).position(point)
             baiduMap!!.addOverlay(mOverlay)
         } else {
-            val mOverlay = TextOptions().text("${(overlay / 1000).toInt()}" + "km").fontSize(dp2px(20F)).fontColor(Color.BLACK).position(point)
+            val mOverlay = TextOptions().text("${(distance / 1000).toInt()}" + "km").fontSize(dp2px(20F)).fontColor(Color.BLACK).position(point)
             baiduMap!!.addOverlay(mOverlay)
         }
 
         (findCachedView(R.id.tv_map_measure_title) as TextView).text = "测长度"
-        if (overlay < 1000) {
-            (findCachedView(R.id.tv_map_measure_result) as TextView).text = overlay.toInt().toString()
+        if (distance < 1000) {
+            (findCachedView(R.id.tv_map_measure_result) as TextView).text = distance.toInt().toString()
             (findCachedView(R.id.tv_map_measure_unit) as TextView).text = "m"
         } else {
-            (findCachedView(R.id.tv_map_measure_result) as TextView).text = (overlay / 1000).toInt().toString()
+            (findCachedView(R.id.tv_map_measure_result) as TextView).text = (distance / 1000).toInt().toString()
             (findCachedView(R.id.tv_map_measure_unit) as TextView).text = "km"
         }
     }
@@ -363,25 +363,25 @@ class MeasureMapActivity : BaseActivity() {
 
         // 计算 Text 覆盖物的位置
         val point = LatLng((leftTopPosition.latitude + rightBottomPosition.latitude) / 2, (leftTopPosition.longitude + rightBottomPosition.longitude) / 2)
-        val overlay = AreaUtil.calculateArea(list)
+        val area = AreaUtil.calculateArea(list)
 
         // The area is in square metres. At 1,000,000 or more it switches to km², and toInt
         // truncates: 2,750,000 m² shows as "2km²", and 999,999.9 m² shows as "999999m²".
-        if (overlay < 1000000) {
-            val mOverlay = TextOptions().text((overlay.toInt()).toString() + "m²").fontSize(dp2px(20f)).fontColor(Color.WHITE).position(point)
+        if (area < 1000000) {
+            val mOverlay = TextOptions().text((area.toInt()).toString() + "m²").fontSize(dp2px(20f)).fontColor(Color.WHITE).position(point)
             baiduMap!!.addOverlay(mOverlay)
         } else {
-            val mOverlay = TextOptions().text(((overlay / 1000000).toInt()).toString() + "km²").fontSize(dp2px(20F)).fontColor(Color.WHITE).position(point)
+            val mOverlay = TextOptions().text(((area / 1000000).toInt()).toString() + "km²").fontSize(dp2px(20F)).fontColor(Color.WHITE).position(point)
             baiduMap!!.addOverlay(mOverlay)
         }
 
-        if (overlay < 1000000) {
+        if (area < 1000000) {
             (findCachedView(R.id.tv_map_measure_title) as TextView).text = "测面积"
-            (findCachedView(R.id.tv_map_measure_result) as TextView).text = overlay.toInt().toString()
+            (findCachedView(R.id.tv_map_measure_result) as TextView).text = area.toInt().toString()
             (findCachedView(R.id.tv_map_measure_unit) as TextView).text = "m²"
         } else {
             (findCachedView(R.id.tv_map_measure_title) as TextView).text = "测面积"
-            (findCachedView(R.id.tv_map_measure_result) as TextView).text = (overlay / 1000000).toInt().toString()
+            (findCachedView(R.id.tv_map_measure_result) as TextView).text = (area / 1000000).toInt().toString()
             (findCachedView(R.id.tv_map_measure_unit) as TextView).text = "km²"
         }
     }
