@@ -66,7 +66,7 @@ public class NavigationGuideActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         StatusBarHelper.instance.setLightStatusBar(this, false);
-        ViewGroup mapViewContainer=(ViewGroup) findViewById(R.id.map_view_container);
+        ViewGroup mapViewContainer=findViewById(R.id.map_view_container);
         // The map view is attached to map_view_container before the fragment is added. The layout
         // must contain that id.
         BaiduNaviManagerFactory.getMapManager().attach(mapViewContainer);
