@@ -71,15 +71,15 @@ public class NavigationGuideActivity extends BaseActivity {
         // must contain that id.
         BaiduNaviManagerFactory.getMapManager().attach(mapViewContainer);
         // If the extra is absent this is null, and null is passed on to the fragment unchanged.
-        BDLocation BDLocation=getIntent().getParcelableExtra("currentLocation");
-        startMapFragment(BDLocation);
+        BDLocation currentLocation=getIntent().getParcelableExtra("currentLocation");
+        startMapFragment(currentLocation);
     }
-    public final void startMapFragment(BDLocation BDLocation) {
+    public final void startMapFragment(BDLocation currentLocation) {
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment mapFragment = new NavigationMapFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("currentLocation", BDLocation);
+        bundle.putParcelable("currentLocation", currentLocation);
         bundle.putString("city", getIntent().getStringExtra("city"));
         bundle.putString("addrStr", getIntent().getStringExtra("addrStr"));
         mapFragment.setArguments(bundle);
