@@ -12,7 +12,6 @@ import app.ui.dialog.adapter.RegionAdapter
 import app.util.dialog.StatusBarHelper
 import com.seldevo.travel.daily.R
 import com.gartevex.calc.base.BaseActivity
-import java.io.Serializable
 
 class LocationSelectActivity : BaseActivity() {
     lateinit var locations: List<RegionItem>
@@ -51,11 +50,10 @@ class LocationSelectActivity : BaseActivity() {
                     return@OnItemClickListener
                 } else {
                     val intent = Intent()
-                    // The picked region goes back under the key "DIALYML". The cast throws if that
-                    // element is not Serializable.
+                    // The picked region goes back under the key "DIALYML".
                     intent.putExtra(
                         "DIALYML",
-                        Regions.getRegions().get(position - 1) as Serializable
+                        Regions.getRegions().get(position - 1)
                     )
                     setResult(RESULT_OK, intent)
                     finish()

@@ -21,7 +21,6 @@ import app.api.agreement.ProtocolApi
 import app.utils.agreement.AppPrefs
 import app.utils.agreement.StatusBarHelper
 import app.utils.agreement.EventBus
-import com.data.bean.ProtocolInfo
 import com.gyf.immersionbar.ImmersionBar
 import com.seldevo.travel.daily.R
 import kotlinx.coroutines.launch
@@ -146,7 +145,6 @@ class AgreementActivity : AppCompatActivity() {
     }
 
     private fun initData() {
-        val intent = intent
         val bundle = intent.extras
         if (bundle != null) {
             readArguments(bundle)
@@ -219,7 +217,7 @@ class AgreementActivity : AppCompatActivity() {
             try {
                 val protocolResponse = ProtocolApi(1).build().getProtocolList()
                 if (protocolResponse.code == 200 && protocolResponse.data != null) {
-                    val infoList = protocolResponse.data as List<ProtocolInfo?>
+                    val infoList = protocolResponse.data
                     for (protocolInfo in infoList) {
                         protocolInfo?.let {
                             when (it.protocolType) {
