@@ -219,10 +219,10 @@ class DiaryEditActivity : BaseActivity() {
         val weather = weatherBean ?: return
         findViewById<LinearLayout>(R.id.ll_select_weather)
             .setBackgroundResource(R.drawable.bg_weather_select)
-        val cursor = findViewById<ImageView>(R.id.iv_add_weather)
-        cursor.setImageResource(weather.iconId)
-        val text2 = findViewById<TextView>(R.id.tv_add_weather)
-        text2.text = weather.name
+        val icon = findViewById<ImageView>(R.id.iv_add_weather)
+        icon.setImageResource(weather.iconId)
+        val label = findViewById<TextView>(R.id.tv_add_weather)
+        label.text = weather.name
         findViewById<TextView>(R.id.tv_add_weather).setTextColor(Color.parseColor("#333333"))
     }
 
@@ -230,10 +230,10 @@ class DiaryEditActivity : BaseActivity() {
         val feel = feelBean ?: return
         findViewById<LinearLayout>(R.id.ll_select_feel)
             .setBackgroundResource(R.drawable.bg_weather_select)
-        val cursor = findViewById<ImageView>(R.id.iv_add_feel)
-        cursor.setImageResource(feel.iconId)
-        val text2 = findViewById<TextView>(R.id.tv_add_feel)
-        text2.text = feel.name
+        val icon = findViewById<ImageView>(R.id.iv_add_feel)
+        icon.setImageResource(feel.iconId)
+        val label = findViewById<TextView>(R.id.tv_add_feel)
+        label.text = feel.name
         findViewById<TextView>(R.id.tv_add_feel).setTextColor(Color.parseColor("#333333"))
     }
 
@@ -246,8 +246,8 @@ class DiaryEditActivity : BaseActivity() {
             .setBackgroundResource(0)
         findViewById<LinearLayout>(R.id.ll_default).setVisibility(View.GONE)
         findViewById<ImageView>(R.id.iv_select).setVisibility(View.VISIBLE)
-        val cursor = findViewById<ImageView>(R.id.iv_select)
-        cursor.setImageResource(image.iconId)
+        val icon = findViewById<ImageView>(R.id.iv_select)
+        icon.setImageResource(image.iconId)
     }
 
     private fun exitEditor() {
