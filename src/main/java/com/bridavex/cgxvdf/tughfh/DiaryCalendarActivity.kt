@@ -139,13 +139,13 @@ class DiaryCalendarActivity: BaseActivity(), OnCalendarChangeListener {
         // Runs before the choose listener is set, so the initial day's entries show without a tap.
         loadDiariesForSelectedDate()
         findViewById<DiaryCalendarView>(R.id.calendarView).setOnSingleChooseListener{
-            view, calendarLunar ->
-            selectedDate = calendarLunar.solar
+            view, day ->
+            selectedDate = day.solar
             loadDiariesForSelectedDate()
         }
         // Paging changes only the header text; the selected date and the list stay as they were.
-        findViewById<DiaryCalendarView>(R.id.calendarView).setOnPagerChangeListener{ postion, date ->
-            Log.e( "position",postion.toString())
+        findViewById<DiaryCalendarView>(R.id.calendarView).setOnPagerChangeListener{ position, date ->
+            Log.e( "position",position.toString())
             findViewById<TextView>(R.id.tv_solar).text = "${date!![0]}年${date!![1]}月"
         }
     }
