@@ -33,8 +33,8 @@ class GuideDetailsActivity : BaseActivity() {
          * The city lives in the companion, so it is shared by every instance and stays set until
          * the next call.
          */
-        fun start(activity: Activity, lyglBean: String) {
-            GuideDetailsActivity.city = lyglBean
+        fun start(activity: Activity, city: String) {
+            GuideDetailsActivity.city = city
             activity.startActivity(Intent(activity, com.bridavex.cgxvdf.uiyihg.GuideDetailsActivity::class.java))
         }
     }

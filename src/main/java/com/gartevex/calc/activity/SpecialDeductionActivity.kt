@@ -53,13 +53,13 @@ class SpecialDeductionActivity : BaseActivity() {
 
         var rcv_item = findViewById<RecyclerView>(R.id.rcv_special_item)
        // The list never scrolls itself, so every row has to fit in the surrounding layout.
-       var  _layoutManager = object : LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
+       var  layoutManager = object : LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             override fun canScrollVertically(): Boolean {
                 //禁止列表自身纵向滚动
                 return false
             }
         }
-        rcv_item.setLayoutManager(_layoutManager)
+        rcv_item.setLayoutManager(layoutManager)
         specialAdapter = SpecialItemAdapter()
         rcv_item.setAdapter(specialAdapter)
 
@@ -100,9 +100,9 @@ class SpecialDeductionActivity : BaseActivity() {
         if (intent != null) {
 
             // No "itemList" extra, or an empty list, keeps the defaults.
-            var dd = intent.getParcelableArrayListExtra<SpecialItem>("itemList")
-            if (dd != null && dd.size > 0){
-                items = dd
+            var passedItems = intent.getParcelableArrayListExtra<SpecialItem>("itemList")
+            if (passedItems != null && passedItems.size > 0){
+                items = passedItems
             }
         }
         // specialAdapter is set in initView. If it is still null here, these calls do nothing and
