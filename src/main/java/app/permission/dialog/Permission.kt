@@ -21,7 +21,7 @@ import app.ui.dialog.PermissionDeniedDialog
 import app.ui.dialog.FileAccessDialog
 import app.ui.dialog.PermissionExplainDialog
 import app.util.dialog.runOnUiThread
-import com.dyfhdd.vnbhgf.DIALYIG
+import com.dyfhdd.vnbhgf.AppContext
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -161,7 +161,7 @@ fun View.showKeyboard() {
 fun isPermissionGranted(permission: String): Boolean {
     // Below API 23, permissions are granted at install, so they count as granted.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        ContextCompat.checkSelfPermission(DIALYIG.getContext(), permission) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(AppContext.getContext(), permission) == PackageManager.PERMISSION_GRANTED
     } else true
 }
 
@@ -177,5 +177,5 @@ fun allPermissionsGranted(vararg permissions: String): Boolean {
 }
 fun toast(str: String) {
     // Posted to the UI thread, so it can be called from any thread.
-    runOnUiThread { Toast.makeText(DIALYIG.getContext(), str, Toast.LENGTH_LONG).show() }
+    runOnUiThread { Toast.makeText(AppContext.getContext(), str, Toast.LENGTH_LONG).show() }
 }

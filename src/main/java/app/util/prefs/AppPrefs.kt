@@ -2,12 +2,12 @@ package app.util.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.dyfhdd.vnbhgf.DIALYIG
+import com.dyfhdd.vnbhgf.AppContext
 
 /** The one preference store of the app: every other preference name delegates here. */
 object AppPrefs {
     private val prefs: SharedPreferences
-        get() = DIALYIG.getContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        get() = AppContext.getContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun put(key: String, value: Any?) {

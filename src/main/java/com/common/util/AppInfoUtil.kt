@@ -1,9 +1,9 @@
 package com.common.util
 
-import com.dyfhdd.vnbhgf.DIALYIG
+import com.dyfhdd.vnbhgf.AppContext
 
 object AppInfoUtil {
     /** The app's versionName. */
     @JvmStatic
-    fun getAppVersion(): String? = DIALYIG.getContext().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName }
+    fun getAppVersion(): String? = AppContext.getContext().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName }
 }

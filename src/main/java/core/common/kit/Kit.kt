@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.permission.dialog.setOnClick
 import app.permission.dialog.toast
-import com.dyfhdd.vnbhgf.DIALYIG
+import com.dyfhdd.vnbhgf.AppContext
 
 /** The measuring map's names for the click, status-bar, size, preference and toast helpers. */
 object ClickHelper {
@@ -22,7 +22,7 @@ object StatusBarHelper {
     fun setDarkMode(activity: Activity, dark: Boolean) = app.util.home.StatusBarHelper.setLightStatusBar(activity, dark)
 }
 
-fun dp2px(dp: Float): Int = (dp * DIALYIG.getContext().resources.displayMetrics.density + 0.5f).toInt()
+fun dp2px(dp: Float): Int = (dp * AppContext.getContext().resources.displayMetrics.density + 0.5f).toInt()
 
 fun getBooleanPref(key: String): Boolean = app.util.prefs.AppPrefs.getBoolean(key)
 

@@ -4,7 +4,7 @@ import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
-import com.dyfhdd.vnbhgf.DIALYIG
+import com.dyfhdd.vnbhgf.AppContext
 import com.location.bean.LocationInfo
 import java.util.Observable
 import java.util.Observer
@@ -20,7 +20,7 @@ class LocationService private constructor() : Observable() {
     /** (Re)starts locating; a fix carries the address, or "" where none is known. */
     fun start() {
         client?.stop()
-        client = LocationClient(DIALYIG.getContext()).apply {
+        client = LocationClient(AppContext.getContext()).apply {
             locOption = LocationClientOption().apply { isOpenGps = true; coorType = "bd09ll"; scanSpan = 1000; setIsNeedAddress(true) }
             registerLocationListener(object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(location: BDLocation) {

@@ -1,6 +1,6 @@
 package app.ui.dialog.adapter
 
-import com.dyfhdd.vnbhgf.DIALYIG
+import com.dyfhdd.vnbhgf.AppContext
 import com.gartevex.calc.activity.RegionItem
 import com.seldevo.travel.daily.R
 
@@ -8,7 +8,7 @@ import com.seldevo.travel.daily.R
 object Regions {
     @JvmStatic
     fun getRegions(): List<RegionItem> =
-        DIALYIG.getContext().resources.getStringArray(R.array.tax_regions).map { RegionItem(it) }
+        AppContext.getContext().resources.getStringArray(R.array.tax_regions).map { RegionItem(it) }
 
     @JvmStatic
     fun getLocations(): List<RegionItem> = getRegions()

@@ -4,7 +4,7 @@ import android.content.Context
 import com.base.app.App
 
 /** The application context for code that has no Context of its own. */
-object DIALYIG {
+object AppContext {
     @JvmStatic
     fun getContext(): Context = App.getInstance()
 }
