@@ -254,16 +254,16 @@ class MeasureMapActivity : BaseActivity() {
     var locationData: MyLocationData?
         get() = myLocationData
         set(value) { myLocationData = value }
-    fun toggleMeasureFor(b: Boolean) = toggleMeasure(b)
+    fun toggleMeasureFor(measuring: Boolean) = toggleMeasure(measuring)
     fun isGpsEnabledFor() = isGpsEnabled()
     fun startLocatingFor() = startLocating()
     fun showCityPickerFor() = showLocationTipDialog()
 
     @SuppressLint("SetTextI18n")
-    private fun toggleMeasure(b: Boolean) {
+    private fun toggleMeasure(measuring: Boolean) {
         // Measuring swaps the search bar and tool row for the measure panel, and it flips the
         // status bar icon mode. false restores both.
-        if (b) {
+        if (measuring) {
             StatusBarHelper.setDarkMode(this, false)
             (findCachedView(R.id.tv_map_search) as TextView).visibility = View.GONE
             (findCachedView(R.id.rl_map_measure) as RelativeLayout).visibility = View.VISIBLE

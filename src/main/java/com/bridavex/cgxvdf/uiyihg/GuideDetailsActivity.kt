@@ -94,7 +94,7 @@ class GuideDetailsActivity : BaseActivity() {
      * added. An unknown city gets the same layout as beijing.
      */
     fun inflateCityView(city: String): View {
-        val ll = LinearLayout.LayoutParams(
+        val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT
         )
@@ -118,7 +118,7 @@ class GuideDetailsActivity : BaseActivity() {
             else -> LayoutInflater.from(this)
                 .inflate(com.seldevo.travel.daily.R.layout.guide_beijing, null, false)
         }
-        view.layoutParams = ll
+        view.layoutParams = params
         return view
     }
 }

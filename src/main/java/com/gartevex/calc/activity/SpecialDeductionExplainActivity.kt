@@ -25,7 +25,7 @@ class  SpecialDeductionExplainActivity: BaseActivity() {
 
     }
 
-    override fun initView(priList: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val mTopView: RelativeLayout = findViewById(R.id.rl_top)
         StatusBarHelper.applyTopPadding(this, mTopView)
         StatusBarHelper.setLightMode(this, true)

@@ -128,8 +128,8 @@ class SplashActivityZs : BaseActivity() {
      * 加载协议地址（百度渠道使用固定地址）
      */
     fun loadAgreementUrls() {
-        val adPlatform = ChannelUtil.getChannel(this)
-        if (adPlatform == "baidu") {
+        val channel = ChannelUtil.getChannel(this)
+        if (channel == "baidu") {
             // 百度渠道：使用固定地址
             AppPrefs.putString("privacy_app_agreement", "https://h5.protocol-host.example/protocol-config/zxly/5759f5d15a6c4c6c95962c9118d0280c.html")
             AppPrefs.putString("user_app_agreement", "https://h5.protocol-host.example/protocol-config/zxly/a2b3422874c14c07be84feae6030a5b1.html")
