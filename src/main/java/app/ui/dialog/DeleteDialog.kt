@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.permission.dialog.checkViewGroup
 import com.seldevo.travel.daily.R
-import com.uyuhff.hjhjnb.DIALYNL
+import com.common.span.SpanBuilder
 
 /**
  * Confirmation dialog for withdrawing consent. Only the sure button reaches the listener; cancel
@@ -52,7 +52,7 @@ class DeleteDialog(context: Context) : BaseDialog(context) {
         findViewById<TextView>(R.id.tv_sure).setOnClickListener(::onSureClick)
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener(::onCancelClick)
         // Builds the notice text piece by piece, inserting the app name between the parts
-        DIALYNL.from(findViewById<TextView>(R.id.tv_content)).apply {
+        SpanBuilder.of(findViewById<TextView>(R.id.tv_content)).apply {
             append("撤销同意隐私政策及用户协议后，将清空当前所有信息并退出应用。如果您撤回对")
             // The same app name string is inserted at all three places in the text.
             append(context.getString(com.umeng.umzid.R.string.app_name))

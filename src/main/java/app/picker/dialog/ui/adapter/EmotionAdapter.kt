@@ -1,13 +1,13 @@
 package app.picker.dialog.ui.adapter
 
-import com.bridavex.cgxvdf.tughfh.pppwew.DIALYLC
+import com.bridavex.cgxvdf.tughfh.pppwew.FeelBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.seldevo.travel.daily.R
 
 /** Grid cells of the mood picker: icon and name. */
-class EmotionAdapter : BaseQuickAdapter<DIALYLC, BaseViewHolder>(R.layout.item_picker_icon) {
-    override fun convert(holder: BaseViewHolder, item: DIALYLC) {
+class EmotionAdapter : BaseQuickAdapter<FeelBean, BaseViewHolder>(R.layout.item_picker_icon) {
+    override fun convert(holder: BaseViewHolder, item: FeelBean) {
         holder.setImageResource(R.id.iv_picker_icon, item.iconId).setText(R.id.tv_picker_name, item.name)
     }
 }

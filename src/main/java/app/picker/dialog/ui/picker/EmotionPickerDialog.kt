@@ -9,29 +9,29 @@ import androidx.recyclerview.widget.RecyclerView
 import app.permission.dialog.checkViewGroup
 import app.picker.dialog.ui.adapter.EmotionAdapter
 import app.ui.dialog.BaseDialog
-import com.bridavex.cgxvdf.tughfh.pppwew.DIALYLC
+import com.bridavex.cgxvdf.tughfh.pppwew.FeelBean
 import com.seldevo.travel.daily.R
 
 open class EmotionPickerDialog(private val activity: Activity) : BaseDialog(activity) {
 
     private val emotions = arrayListOf(
-        DIALYLC(R.mipmap.iv_feel_01, "开心"),
-        DIALYLC(R.mipmap.iv_feel_05, "调皮"),
-        DIALYLC(R.mipmap.iv_feel_06, "得意"),
-        DIALYLC(R.mipmap.iv_feel_07, "幸福"),
-        DIALYLC(R.mipmap.iv_feel_08, "恐惧"),
-        DIALYLC(R.mipmap.iv_feel_09, "伤心"),
-        DIALYLC(R.mipmap.iv_feel_10, "焦虑"),
-        DIALYLC(R.mipmap.iv_feel_11, "生气"),
-        DIALYLC(R.mipmap.iv_feel_12, "思考"),
-        DIALYLC(R.mipmap.iv_feel_02, "失望"),
-        DIALYLC(R.mipmap.iv_feel_03, "恶心"),
-        DIALYLC(R.mipmap.iv_feel_04, "平静")
+        FeelBean(R.mipmap.iv_feel_01, "开心"),
+        FeelBean(R.mipmap.iv_feel_05, "调皮"),
+        FeelBean(R.mipmap.iv_feel_06, "得意"),
+        FeelBean(R.mipmap.iv_feel_07, "幸福"),
+        FeelBean(R.mipmap.iv_feel_08, "恐惧"),
+        FeelBean(R.mipmap.iv_feel_09, "伤心"),
+        FeelBean(R.mipmap.iv_feel_10, "焦虑"),
+        FeelBean(R.mipmap.iv_feel_11, "生气"),
+        FeelBean(R.mipmap.iv_feel_12, "思考"),
+        FeelBean(R.mipmap.iv_feel_02, "失望"),
+        FeelBean(R.mipmap.iv_feel_03, "恶心"),
+        FeelBean(R.mipmap.iv_feel_04, "平静")
     )
     private var adapter: EmotionAdapter? = null
 
     interface OnSelectedListener {
-        fun onSelected(emotion: DIALYLC)
+        fun onSelected(emotion: FeelBean)
     }
 
 

@@ -9,29 +9,29 @@ import androidx.recyclerview.widget.RecyclerView
 import app.permission.dialog.checkViewGroup
 import app.picker.dialog.ui.adapter.WeatherAdapter
 import app.ui.dialog.BaseDialog
-import com.bridavex.cgxvdf.tughfh.pppwew.DIALYLE
+import com.bridavex.cgxvdf.tughfh.pppwew.WeatherBean
 import com.seldevo.travel.daily.R
 
 open class WeatherPickerDialog(private val activity: Activity) : BaseDialog(activity) {
 
     private val weathers = arrayListOf(
-        DIALYLE(R.mipmap.iv_weather_01, "晴天"),
-        DIALYLE(R.mipmap.iv_weather_05, "多云"),
-        DIALYLE(R.mipmap.iv_weather_06, "阴天"),
-        DIALYLE(R.mipmap.iv_weather_07, "小雨"),
-        DIALYLE(R.mipmap.iv_weather_08, "中雨"),
-        DIALYLE(R.mipmap.iv_weather_09, "大雨"),
-        DIALYLE(R.mipmap.iv_weather_10, "闪电"),
-        DIALYLE(R.mipmap.iv_weather_11, "大风"),
-        DIALYLE(R.mipmap.iv_weather_12, "雪"),
-        DIALYLE(R.mipmap.iv_weather_02, "雾"),
-        DIALYLE(R.mipmap.iv_weather_03, "沙尘暴"),
-        DIALYLE(R.mipmap.iv_weather_04, "未知")
+        WeatherBean(R.mipmap.iv_weather_01, "晴天"),
+        WeatherBean(R.mipmap.iv_weather_05, "多云"),
+        WeatherBean(R.mipmap.iv_weather_06, "阴天"),
+        WeatherBean(R.mipmap.iv_weather_07, "小雨"),
+        WeatherBean(R.mipmap.iv_weather_08, "中雨"),
+        WeatherBean(R.mipmap.iv_weather_09, "大雨"),
+        WeatherBean(R.mipmap.iv_weather_10, "闪电"),
+        WeatherBean(R.mipmap.iv_weather_11, "大风"),
+        WeatherBean(R.mipmap.iv_weather_12, "雪"),
+        WeatherBean(R.mipmap.iv_weather_02, "雾"),
+        WeatherBean(R.mipmap.iv_weather_03, "沙尘暴"),
+        WeatherBean(R.mipmap.iv_weather_04, "未知")
     )
     private var adapter: WeatherAdapter? = null
 
     interface OnSelectedListener {
-        fun onSelected(weather: DIALYLE)
+        fun onSelected(weather: WeatherBean)
     }
 
 

@@ -1,5 +1,3 @@
 package com.bridavex.cgxvdf.tughfh.pppwew
 
 typealias DiaryEntry = DiaryBean
-typealias DIALYLC = FeelBean
-typealias DIALYLE = WeatherBean

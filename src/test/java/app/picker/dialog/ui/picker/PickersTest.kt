@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bridavex.cgxvdf.tughfh.pppwew.DIALYLC
-import com.bridavex.cgxvdf.tughfh.pppwew.DIALYLE
+import com.bridavex.cgxvdf.tughfh.pppwew.FeelBean
+import com.bridavex.cgxvdf.tughfh.pppwew.WeatherBean
 import com.seldevo.travel.daily.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +27,9 @@ class PickersTest {
     }
 
     @Test fun moodPickerReportsTheTappedMood() {
-        var mood: DIALYLC? = null
+        var mood: FeelBean? = null
         val d = EmotionPickerDialog(act)
-        d.setListener(object : EmotionPickerDialog.OnSelectedListener { override fun onSelected(emotion: DIALYLC) { mood = emotion } })
+        d.setListener(object : EmotionPickerDialog.OnSelectedListener { override fun onSelected(emotion: FeelBean) { mood = emotion } })
         d.show()
         assertEquals("添加心情", d.findViewById<TextView>(R.id.tv_weather).text)
         tap(d, 1)
@@ -37,9 +37,9 @@ class PickersTest {
     }
 
     @Test fun weatherPickerReportsTheTappedWeather() {
-        var weather: DIALYLE? = null
+        var weather: WeatherBean? = null
         val d = WeatherPickerDialog(act)
-        d.setListener(object : WeatherPickerDialog.OnSelectedListener { override fun onSelected(weather2: DIALYLE) { weather = weather2 } })
+        d.setListener(object : WeatherPickerDialog.OnSelectedListener { override fun onSelected(weather2: WeatherBean) { weather = weather2 } })
         d.show()
         assertEquals("添加天气", d.findViewById<TextView>(R.id.tv_weather).text)
         tap(d, 11)
