@@ -17,39 +17,39 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Request options whose chained calls return this type instead of {@link RequestOptions}.
  */
-public final class Emitter extends RequestOptions implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
 
     
     /**
      * Each override only narrows the return type. The cast holds because the superclass returns
-     * either this instance or a copy from clone(), and both are Emitters. Where CheckResult is
+     * either this instance or a copy from clone(), and both are GlideOptions. Where CheckResult is
      * present, the result may be a different object than the receiver, so it has to be kept.
      */
     @Override
     @androidx.annotation.NonNull
-    public Emitter dontTransform() {
-        return (Emitter) super.dontTransform();
+    public GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter placeholder(
+    public GlideOptions placeholder(
         @androidx.annotation.Nullable Drawable drawable) {
-        return (Emitter) super.placeholder(drawable);
+        return (GlideOptions) super.placeholder(drawable);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter disallowHardwareConfig() {
-        return (Emitter) super.disallowHardwareConfig();
+    public GlideOptions disallowHardwareConfig() {
+        return (GlideOptions) super.disallowHardwareConfig();
     }
     
     @Override
     @androidx.annotation.CheckResult
     @androidx.annotation.NonNull
-    public Emitter useUnlimitedSourceGeneratorsPool(
+    public GlideOptions useUnlimitedSourceGeneratorsPool(
         boolean flag) {
-        return (Emitter) super.useUnlimitedSourceGeneratorsPool(flag);
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
     
     /**
@@ -58,30 +58,30 @@ public final class Emitter extends RequestOptions implements Cloneable {
      */
     @Override
     @androidx.annotation.NonNull
-    public <Y> Emitter transform(Class<Y> clazz,
+    public <Y> GlideOptions transform(Class<Y> clazz,
         Transformation<Y> transformation) {
-        return (Emitter) super.transform(clazz, transformation);
+        return (GlideOptions) super.transform(clazz, transformation);
     }
     
     @Override
     @androidx.annotation.CheckResult
-    public Emitter priority(
+    public GlideOptions priority(
         @androidx.annotation.NonNull Priority priority) {
-        return (Emitter) super.priority(priority);
+        return (GlideOptions) super.priority(priority);
     }
     
     @Override
     @androidx.annotation.CheckResult
     @androidx.annotation.NonNull
-    public Emitter fallback(
+    public GlideOptions fallback(
         @androidx.annotation.DrawableRes int i) {
-        return (Emitter) super.fallback(i);
+        return (GlideOptions) super.fallback(i);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter optionalFitCenter() {
-        return (Emitter) super.optionalFitCenter();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
     
     /**
@@ -90,26 +90,26 @@ public final class Emitter extends RequestOptions implements Cloneable {
     @Override
     @androidx.annotation.NonNull
     @androidx.annotation.CheckResult
-    public Emitter frame(
+    public GlideOptions frame(
         @androidx.annotation.IntRange(
         from = 0L
         ) long j) {
-        return (Emitter) super.frame(j);
+        return (GlideOptions) super.frame(j);
     }
     
     @Override
     @androidx.annotation.NonNull
     @androidx.annotation.CheckResult
-    public Emitter useAnimationPool(
+    public GlideOptions useAnimationPool(
         boolean flag) {
-        return (Emitter) super.useAnimationPool(flag);
+        return (GlideOptions) super.useAnimationPool(flag);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter transform(
+    public GlideOptions transform(
         @androidx.annotation.NonNull Transformation<Bitmap> transformation) {
-        return (Emitter) super.transform(transformation);
+        return (GlideOptions) super.transform(transformation);
     }
     
     /**
@@ -119,9 +119,9 @@ public final class Emitter extends RequestOptions implements Cloneable {
     @Override
     @SafeVarargs
     @androidx.annotation.NonNull
-    public final Emitter transform(
+    public final GlideOptions transform(
         @androidx.annotation.NonNull Transformation<Bitmap>... transformationArray) {
-        return (Emitter) super.transform(transformationArray);
+        return (GlideOptions) super.transform(transformationArray);
     }
     
     /**
@@ -131,57 +131,57 @@ public final class Emitter extends RequestOptions implements Cloneable {
     @Override
     @androidx.annotation.CheckResult
     @androidx.annotation.NonNull
-    public Emitter sizeMultiplier(
+    public GlideOptions sizeMultiplier(
         @androidx.annotation.FloatRange(
         from = 0.0D,
         to = 1.0D
         ) float f) {
-        return (Emitter) super.sizeMultiplier(f);
+        return (GlideOptions) super.sizeMultiplier(f);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter override(
+    public GlideOptions override(
         int i,
         int i0) {
-        return (Emitter) super.override(i, i0);
+        return (GlideOptions) super.override(i, i0);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter dontAnimate() {
-        return (Emitter) super.dontAnimate();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter diskCacheStrategy(
+    public GlideOptions diskCacheStrategy(
         @androidx.annotation.NonNull DiskCacheStrategy diskCacheStrategy) {
-        return (Emitter) super.diskCacheStrategy(diskCacheStrategy);
+        return (GlideOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter theme(
+    public GlideOptions theme(
         @androidx.annotation.Nullable Resources.Theme theme) {
-        return (Emitter) super.theme(theme);
+        return (GlideOptions) super.theme(theme);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter decode(
+    public GlideOptions decode(
         @androidx.annotation.NonNull Class<?> clazz) {
         // Determines the resource class the load decodes into. It also selects which
         // transformations registered by class apply to that load.
-        return (Emitter) super.decode(clazz);
+        return (GlideOptions) super.decode(clazz);
     }
     
     @Override
     @androidx.annotation.CheckResult
     @androidx.annotation.NonNull
-    public Emitter error(
+    public GlideOptions error(
         @androidx.annotation.Nullable Drawable drawable) {
-        return (Emitter) super.error(drawable);
+        return (GlideOptions) super.error(drawable);
     }
     
     /**
@@ -190,25 +190,25 @@ public final class Emitter extends RequestOptions implements Cloneable {
      */
     @Override
     @androidx.annotation.NonNull
-    public Emitter optionalTransform(
+    public GlideOptions optionalTransform(
         @androidx.annotation.NonNull Transformation<Bitmap> transformation) {
-        return (Emitter) super.optionalTransform(transformation);
+        return (GlideOptions) super.optionalTransform(transformation);
     }
     
     @Override
     @androidx.annotation.NonNull
     @androidx.annotation.CheckResult
-    public Emitter error(
+    public GlideOptions error(
         @androidx.annotation.DrawableRes int i) {
-        return (Emitter) super.error(i);
+        return (GlideOptions) super.error(i);
     }
     
     @Override
     @androidx.annotation.NonNull
     @androidx.annotation.CheckResult
-    public Emitter skipMemoryCache(
+    public GlideOptions skipMemoryCache(
         boolean flag) {
-        return (Emitter) super.skipMemoryCache(flag);
+        return (GlideOptions) super.skipMemoryCache(flag);
     }
     
     /**
@@ -219,23 +219,23 @@ public final class Emitter extends RequestOptions implements Cloneable {
     @Deprecated
     @androidx.annotation.NonNull
     @SafeVarargs
-    public final Emitter transforms(
+    public final GlideOptions transforms(
         @androidx.annotation.NonNull Transformation<Bitmap>... transformationArray) {
-        return (Emitter) super.transforms(transformationArray);
+        return (GlideOptions) super.transforms(transformationArray);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter fitCenter() {
-        return (Emitter) super.fitCenter();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
     
     @Override
     @androidx.annotation.NonNull
-    public <Y> Emitter set(
+    public <Y> GlideOptions set(
         @androidx.annotation.NonNull Option<Y> option,
         @androidx.annotation.NonNull Y object) {
-        return (Emitter) super.set(option, object);
+        return (GlideOptions) super.set(option, object);
     }
     
     /**
@@ -243,22 +243,22 @@ public final class Emitter extends RequestOptions implements Cloneable {
      * which case they return copies instead.
      */
     @Override
-    public Emitter lock() {
-        return (Emitter) super.lock();
+    public GlideOptions lock() {
+        return (GlideOptions) super.lock();
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter optionalCenterInside() {
-        return (Emitter) super.optionalCenterInside();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
     
     @Override
     @androidx.annotation.CheckResult
     @androidx.annotation.NonNull
-    public Emitter placeholder(
+    public GlideOptions placeholder(
         @androidx.annotation.DrawableRes int i) {
-        return (Emitter) super.placeholder(i);
+        return (GlideOptions) super.placeholder(i);
     }
     
     /**
@@ -267,9 +267,9 @@ public final class Emitter extends RequestOptions implements Cloneable {
      */
     @Override
     @androidx.annotation.NonNull
-    public Emitter override(
+    public GlideOptions override(
         int i) {
-        return (Emitter) super.override(i);
+        return (GlideOptions) super.override(i);
     }
     
     /**
@@ -278,88 +278,88 @@ public final class Emitter extends RequestOptions implements Cloneable {
      */
     @Override
     @androidx.annotation.NonNull
-    public Emitter autoClone() {
-        return (Emitter) super.autoClone();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter centerCrop() {
-        return (Emitter) super.centerCrop();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
     
     @Override
     @androidx.annotation.NonNull
-    public <Y> Emitter optionalTransform(
+    public <Y> GlideOptions optionalTransform(
         @androidx.annotation.NonNull Class<Y> clazz,
         @androidx.annotation.NonNull Transformation<Y> transformation) {
-        return (Emitter) super.optionalTransform(clazz, transformation);
+        return (GlideOptions) super.optionalTransform(clazz, transformation);
     }
     
     @Override
     @androidx.annotation.NonNull
     @androidx.annotation.CheckResult
-    public Emitter fallback(
+    public GlideOptions fallback(
         @androidx.annotation.Nullable Drawable drawable) {
-        return (Emitter) super.fallback(drawable);
+        return (GlideOptions) super.fallback(drawable);
     }
     
     @Override
     @androidx.annotation.CheckResult
     @androidx.annotation.NonNull
-    public Emitter timeout(
+    public GlideOptions timeout(
         int i) {
-        return (Emitter) super.timeout(i);
+        return (GlideOptions) super.timeout(i);
     }
     
     @Override
     @androidx.annotation.CheckResult
     @androidx.annotation.NonNull
-    public Emitter encodeFormat(
+    public GlideOptions encodeFormat(
         @androidx.annotation.NonNull Bitmap.CompressFormat compressFormat) {
-        return (Emitter) super.encodeFormat(compressFormat);
+        return (GlideOptions) super.encodeFormat(compressFormat);
     }
     
     @Override
     @androidx.annotation.NonNull
     @androidx.annotation.CheckResult
-    public Emitter onlyRetrieveFromCache(
+    public GlideOptions onlyRetrieveFromCache(
         boolean flag) {
-        return (Emitter) super.onlyRetrieveFromCache(flag);
+        return (GlideOptions) super.onlyRetrieveFromCache(flag);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter signature(
+    public GlideOptions signature(
         @androidx.annotation.NonNull Key key) {
-        return (Emitter) super.signature(key);
+        return (GlideOptions) super.signature(key);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter clone() {
-        // Returns an Emitter because Object.clone keeps the runtime class. Every cast in this
+    public GlideOptions clone() {
+        // Returns an GlideOptions because Object.clone keeps the runtime class. Every cast in this
         // class depends on that, since auto-cloned options hand back copies made here.
-        return (Emitter) super.clone();
+        return (GlideOptions) super.clone();
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter centerInside() {
-        return (Emitter) super.centerInside();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter downsample(
+    public GlideOptions downsample(
         @androidx.annotation.NonNull DownsampleStrategy downsampleStrategy) {
-        return (Emitter) super.downsample(downsampleStrategy);
+        return (GlideOptions) super.downsample(downsampleStrategy);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter optionalCircleCrop() {
-        return (Emitter) super.optionalCircleCrop();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
     
     /**
@@ -369,36 +369,36 @@ public final class Emitter extends RequestOptions implements Cloneable {
     @Override
     @androidx.annotation.NonNull
     @androidx.annotation.CheckResult
-    public Emitter apply(
+    public GlideOptions apply(
         @androidx.annotation.NonNull BaseRequestOptions<?> baseRequestOptions) {
-        return (Emitter) super.apply(baseRequestOptions);
+        return (GlideOptions) super.apply(baseRequestOptions);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter circleCrop() {
-        return (Emitter) super.circleCrop();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
     
     @Override
     @androidx.annotation.NonNull
     @androidx.annotation.CheckResult
-    public Emitter encodeQuality(
+    public GlideOptions encodeQuality(
         int i) {
-        return (Emitter) super.encodeQuality(i);
+        return (GlideOptions) super.encodeQuality(i);
     }
     
     @Override
     @androidx.annotation.CheckResult
     @androidx.annotation.NonNull
-    public Emitter format(
+    public GlideOptions format(
         @androidx.annotation.NonNull DecodeFormat decodeFormat) {
-        return (Emitter) super.format(decodeFormat);
+        return (GlideOptions) super.format(decodeFormat);
     }
     
     @Override
     @androidx.annotation.NonNull
-    public Emitter optionalCenterCrop() {
-        return (Emitter) super.optionalCenterCrop();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 }
