@@ -10,7 +10,7 @@ object AppPrefs {
     fun get(key: String): Int = app.util.prefs.AppPrefs.getInt(key)
 }
 
-object ExplainTextBinder {
+object ClickBinder {
     interface Callback {
         fun onClick()
     }

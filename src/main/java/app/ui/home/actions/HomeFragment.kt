@@ -11,7 +11,7 @@ import app.permission.dialog.withPermission
 import app.ui.home.base.BaseFragment
 import app.ui.home.dialog.WebPageStarter
 import app.util.home.AppPrefs
-import app.util.home.ExplainTextBinder
+import app.util.home.ClickBinder
 import app.util.home.StatusBarHelper
 import com.bridavex.cgxvdf.fggesa.ToolListActivity
 import com.bridavex.cgxvdf.iooods.ToolDetailActivity
@@ -54,14 +54,14 @@ class HomeFragment : BaseFragment() {
 
         // The three text entries here all open MeasureMapActivity behind the same withPermission
         // gate; only the tapped view differs.
-        ExplainTextBinder.bindClick(requireView().findViewById<TextView>(R.id.tv_jclx), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<TextView>(R.id.tv_jclx), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withPermission {
                     startActivity<MeasureMapActivity>()
                 }
             }
         })
-        ExplainTextBinder.bindClick(requireView().findViewById<TextView>(R.id.tv_qxlx), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<TextView>(R.id.tv_qxlx), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withPermission {
                     startActivity<MeasureMapActivity>()
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment() {
             }
         })
 
-        ExplainTextBinder.bindClick(requireView().findViewById<TextView>(R.id.tv_bxlx), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<TextView>(R.id.tv_bxlx), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withPermission {
                     startActivity<MeasureMapActivity>()
@@ -78,14 +78,14 @@ class HomeFragment : BaseFragment() {
         })
     // The two tool entries are gated by withLocationPermission, unlike the map and city entries,
     // which use withPermission.
-    ExplainTextBinder.bindClick(requireView().findViewById<ImageView>(R.id.iv_home_gsjs), object : ExplainTextBinder.OnClickCallback {
+    ClickBinder.bindClick(requireView().findViewById<ImageView>(R.id.iv_home_gsjs), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withLocationPermission {
                     startActivity<ToolListActivity>()
                 }
             }
         })
-        ExplainTextBinder.bindClick(requireView().findViewById<ImageView>(R.id.iv_home_fdjs), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<ImageView>(R.id.iv_home_fdjs), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withLocationPermission {
                     startActivity<ToolDetailActivity>()
@@ -95,42 +95,42 @@ class HomeFragment : BaseFragment() {
 
         // The six city images differ only in the fixed key passed to CityActivity.start, so each
         // key string must stay paired with its image.
-        ExplainTextBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_lundun), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_lundun), object : ClickBinder.OnClickCallback {
                 override fun onClick() {
                     requireActivity().withPermission {
                         CityActivity.start(requireActivity(),"lundun")
                     }
                 }
             })
-        ExplainTextBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_bali), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_bali), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withPermission {
                     CityActivity.start(requireActivity(),"bali")
                 }
             }
         })
-        ExplainTextBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_shanghai), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_shanghai), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withPermission {
                     CityActivity.start(requireActivity(),"shanghai")
                 }
             }
         })
-        ExplainTextBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_beijing), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_beijing), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withPermission {
                     CityActivity.start(requireActivity(),"beijing")
                 }
             }
         })
-        ExplainTextBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_hangzhou), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_hangzhou), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withPermission {
                     CityActivity.start(requireActivity(),"hangzhou")
                 }
             }
         })
-        ExplainTextBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_chengdu), object : ExplainTextBinder.OnClickCallback {
+        ClickBinder.bindClick(requireView().findViewById<AppCompatImageView>(R.id.im_chengdu), object : ClickBinder.OnClickCallback {
             override fun onClick() {
                 requireActivity().withPermission {
                     CityActivity.start(requireActivity(),"chengdu")
@@ -140,7 +140,7 @@ class HomeFragment : BaseFragment() {
 
          // The record-query page opens through WebPageStarter.openWebPage with its own title and, like
          // the tool entries, sits behind withLocationPermission.
-         ExplainTextBinder.bindClick(requireView().findViewById<TextView>(R.id.tv_home_bah), object : ExplainTextBinder.OnClickCallback {
+         ClickBinder.bindClick(requireView().findViewById<TextView>(R.id.tv_home_bah), object : ClickBinder.OnClickCallback {
              override fun onClick() {
                  requireActivity().withLocationPermission {
                      WebPageStarter.openWebPage(

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.core.widget.NestedScrollView
 import app.permission.dialog.checkViewGroup
 import app.utils.dialog.GuideFlags
-import app.utils.dialog.ExplainTextBinder
+import app.utils.dialog.ClickBinder
 import app.utils.dialog.StatusBarHelper
 import com.bridavex.cgxvdf.ppldfd.BaseActivity
 
@@ -44,7 +44,7 @@ class GuideDetailsActivity : BaseActivity() {
         GuideFlags["is_lygl"] = true
         StatusBarHelper.applyTo(this,findViewById<RelativeLayout>(com.seldevo.travel.daily.R.id.rl_lygl_details_top))
         StatusBarHelper.setLightStatusBar(this,true)
-        ExplainTextBinder.bind(findViewById<ImageView>(com.seldevo.travel.daily.R.id.iv_lygl_details_back),object :ExplainTextBinder.Callback{
+        ClickBinder.bind(findViewById<ImageView>(com.seldevo.travel.daily.R.id.iv_lygl_details_back),object :ClickBinder.Callback{
             override fun onClick() {
                finish()
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.permission.dialog.loadAd
 import app.ui.dialog.adapter.SpecialItemAdapter
-import app.util.dialog.ExplainTextBinder
+import app.util.dialog.ClickBinder
 import app.util.dialog.StatusBarHelper
 import com.seldevo.travel.daily.R
 import com.gartevex.calc.base.BaseActivity
@@ -45,7 +45,7 @@ class SpecialDeductionActivity : BaseActivity() {
             submitSelection()
         }
 
-        ExplainTextBinder.bind(findViewById<TextView>(R.id.tv_item_explain), object : ExplainTextBinder.Callback {
+        ClickBinder.bind(findViewById<TextView>(R.id.tv_item_explain), object : ClickBinder.Callback {
             override fun onClick() {
                 startActivity(Intent(this@SpecialDeductionActivity, SpecialDeductionExplainActivity::class.java))
             }

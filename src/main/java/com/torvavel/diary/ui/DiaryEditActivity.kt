@@ -23,7 +23,7 @@ import app.module.core.diary.dialog.ImageSelectDialog
 import app.module.core.diary.dialog.OptionsDialog
 import app.module.core.diary.dialog.WeatherPickerDialog
 import app.utils.core.AppPrefs
-import app.utils.core.ExplainTextBinder
+import app.utils.core.ClickBinder
 import app.utils.core.StatusBarHelper
 import app.utils.core.StringHelper
 import com.torvavel.diary.base.BaseActivity
@@ -50,7 +50,7 @@ class DiaryEditActivity : BaseActivity() {
         StatusBarHelper.setDarkStatusIcons(this@DiaryEditActivity, true)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackClick(it) }
         val saveBtn = findViewById<ImageView>(R.id.iv_save)
-        ExplainTextBinder.bind(saveBtn, object : ExplainTextBinder.Callback {
+        ClickBinder.bind(saveBtn, object : ClickBinder.Callback {
             override fun onClick() {
                 // A new diary, or one switched into edit mode, is validated and saved; a saved
                 // diary in read-only mode opens the delete/edit options instead.

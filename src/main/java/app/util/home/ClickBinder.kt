@@ -4,7 +4,7 @@ import android.view.View
 import app.permission.dialog.setOnClick
 
 /** Click binding under the home tab's name. */
-object ExplainTextBinder {
+object ClickBinder {
     interface OnClickCallback {
         fun onClick()
     }

@@ -3,7 +3,7 @@ package app.utils.dialog
 import android.view.View
 import app.permission.dialog.setOnClick
 
-object ExplainTextBinder {
+object ClickBinder {
     interface Callback {
         fun onClick()
     }
